@@ -1,0 +1,14 @@
+package animation;
+
+import android.animation.Animator;
+import android.view.View;
+
+import nullness.NonNull;
+
+public interface ViewAnimatorProvider {
+    /**
+     * Must return a non-null Animator for the given view.
+     */
+    @NonNull
+    Animator createAnimator(@NonNull View view);
+}

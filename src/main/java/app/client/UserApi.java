@@ -1,0 +1,21 @@
+package app.client;
+
+import cn.wildfirechat.model.ModifyMyInfoEntry;
+import cn.wildfirechat.model.UserInfo;
+import cn.wildfirechat.remote.u17f;
+import cn.wildfirechat.remote.u773_2;
+
+import java.util.List;
+
+/**
+ * User-profile operations. setAlias and modifyMyInfo report their result through the callback,
+ * while getUserInfo returns synchronously.
+ */
+public interface UserApi {
+    void setAlias(String alias, u17f cb);
+    /**
+     * The caller must handle a null return.
+     */
+    UserInfo getUserInfo(String userId);
+    void modifyMyInfo(List<ModifyMyInfoEntry> entryList, u773_2 cb);
+}

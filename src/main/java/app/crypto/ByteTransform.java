@@ -1,0 +1,13 @@
+package app.crypto;
+
+import app.nullness.NonNull;
+
+/**
+ * 带有字节转换的接口
+ */
+public interface ByteTransform {
+    /**
+     * Both arrays are annotated non-null, so callers must not pass null.
+     */
+    int transform(int size, @NonNull byte[] x, int off, @NonNull byte[] y, int off_i);
+}

@@ -1,0 +1,50 @@
+package bytes;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.data.DataRewinder;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+@SuppressWarnings({"WeakerAccess", "unused"})
+public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
+
+  private final ByteBuffer buffer;
+
+  public ByteBufferRewinder(ByteBuffer buffer) {
+    this.buffer = buffer;
+  }
+
+  @NonNull
+  @Override
+  public ByteBuffer rewindAndGet() {
+    ((Buffer) buffer).position(0);
+    // Returns the same buffer instance that was passed in, not a new one.
+    return buffer;
+  }
+
+  // The shared buffer is left untouched; nothing is released here.
+  @Override
+  public void cleanup() {
+    // Do nothing.
+  }
+
+  /**
+   * Factory for producing {@link ByteBufferRewinder}s from {@link ByteBuffer}s.
+   */
+  public static class Factory implements DataRewinder.Factory<ByteBuffer> {
+
+    @NonNull
+    @Override
+    public Class<ByteBuffer> getDataClass() {
+      return ByteBuffer.class;
+    }
+
+    @NonNull
+    @Override
+    public DataRewinder<ByteBuffer> build(ByteBuffer data) {
+      return new ByteBufferRewinder(data);
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package callback;
+
+public interface CancelCallback {
+    /**
+     * Single callback with no arguments and no result, called on cancel.
+     */
+    void onCancel();
+}

@@ -1,0 +1,43 @@
+package com.dalvetia.im.kit.conversation.forward
+
+import android.content.Context
+import android.view.ViewGroup
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.dalvetia.im.kit.ResourceIds
+import com.dalvetia.im.kit.databinding.ShapeImageBinding
+import viewholder.BaseDataBindingHolder
+
+/**
+ * Each item is an image source string handed straight to Glide, so URLs and local paths both work.
+ */
+class ForwardImageAdapter(items: List<String>) :
+    BaseQuickAdapter<String, BaseDataBindingHolder<ShapeImageBinding>>(items) {
+    override fun onBindViewHolder(
+        holder: BaseDataBindingHolder<ShapeImageBinding>,
+        position: Int,
+        item: String?
+    ) {
+        // Bound views are recycled, so every bind issues a fresh Glide request, which replaces
+        // whatever that view was loading before.
+        val view = holder.binding.shapeImage
+        Glide.with(context)
+            .load(item)
+            .apply(
+                RequestOptions()
+                    .ࢫ(ResourceIds.Drawables.PLACEHOLDER)
+                    .ԩ()
+            )
+            .into(view)
+    }
+
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): BaseDataBindingHolder<ShapeImageBinding> {
+        return BaseDataBindingHolder(ResourceIds.Layouts.SHAPE_IMAGE_ITEM, parent)
+    }
+
+}

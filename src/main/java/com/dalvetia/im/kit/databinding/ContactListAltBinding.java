@@ -1,0 +1,164 @@
+package com.dalvetia.im.kit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalvetia.im.kit.R;
+import com.dalvetia.im.kit.widget.QuickIndexBar;
+
+/**
+ * Same view set and lookup order as ContactListBinding, but inflated from contact_list_alt; both
+ * layouts must keep the same ids and view types.
+ */
+public final class ContactListAltBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final LinearLayout headerLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final LinearLayout sideLayout;
+
+  @NonNull
+  public final RecyclerView contactList;
+
+  @NonNull
+  public final QuickIndexBar indexBar;
+
+  @NonNull
+  public final FrameLayout searchLayout;
+
+  @NonNull
+  public final EditText searchInput;
+
+  @NonNull
+  public final FrameLayout bottomLayout;
+
+  @NonNull
+  public final RecyclerView resultList;
+
+  private ContactListAltBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout headerLayout,
+      @NonNull TextView titleText, @NonNull LinearLayout sideLayout,
+      @NonNull RecyclerView contactList, @NonNull QuickIndexBar indexBar,
+      @NonNull FrameLayout searchLayout, @NonNull EditText searchInput,
+      @NonNull FrameLayout bottomLayout, @NonNull RecyclerView resultList) {
+    this.rootView = rootView;
+    this.headerLayout = headerLayout;
+    this.titleText = titleText;
+    this.sideLayout = sideLayout;
+    this.contactList = contactList;
+    this.indexBar = indexBar;
+    this.searchLayout = searchLayout;
+    this.searchInput = searchInput;
+    this.bottomLayout = bottomLayout;
+    this.resultList = resultList;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContactListAltBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContactListAltBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so the root gets layout params from parent; the add happens below
+    // only when asked.
+    View root = inflater.inflate(R.layout.contact_list_alt, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws here; the one-argument inflate never does
+      // that.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ContactListAltBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one leaves the block with its id.
+    int id;
+    missingId: {
+      id = R.id.header_layout;
+      LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.side_layout;
+      LinearLayout sideLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sideLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.contact_list;
+      RecyclerView contactList = ViewBindings.findChildViewById(rootView, id);
+      if (contactList == null) {
+        break missingId;
+      }
+
+      id = R.id.index_bar;
+      QuickIndexBar indexBar = ViewBindings.findChildViewById(rootView, id);
+      if (indexBar == null) {
+        break missingId;
+      }
+
+      // searchLayout is the root cast to FrameLayout, so it is the same object getRoot() returns,
+      // and no id lookup can fail for it.
+      FrameLayout searchLayout = (FrameLayout) rootView;
+
+      id = R.id.search_input;
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
+      if (searchInput == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_layout;
+      FrameLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      // resultList comes from the recycler_view id; the layout must define that id for bind() to
+      // succeed.
+      id = R.id.recycler_view;
+      RecyclerView resultList = ViewBindings.findChildViewById(rootView, id);
+      if (resultList == null) {
+        break missingId;
+      }
+
+      return new ContactListAltBinding((FrameLayout) rootView, headerLayout, titleText, sideLayout,
+          contactList, indexBar, searchLayout, searchInput, bottomLayout, resultList);
+    }
+    // Only a break reaches this line, so id names the first child not found, in the order the
+    // lookups run above.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

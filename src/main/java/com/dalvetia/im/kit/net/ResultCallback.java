@@ -1,0 +1,10 @@
+package com.dalvetia.im.kit.net;
+
+/**
+ * Generic success or failure callback carrying a code and message.
+ */
+public interface ResultCallback<T> {
+    void onSuccess(T data);
+
+    void onFailure(int code, String message);
+}

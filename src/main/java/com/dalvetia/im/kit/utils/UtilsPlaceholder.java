@@ -1,0 +1,7 @@
+package com.dalvetia.im.kit.utils;
+
+/**
+ * Final and empty. It declares no members.
+ */
+public final class UtilsPlaceholder {
+}

@@ -1,0 +1,70 @@
+package com.google.android.datatransport;
+
+import androidx.annotation.Nullable;
+
+/**
+ * An Event represents a Payload and a Priority for transporting to a backend.
+ */
+@autovalue.AutoValue
+public abstract class Event<T> {
+
+  /**
+   * Creates a default priority event.
+   *
+   * @param <T> type of the event payload
+   * @param payload {@link T} to be delivered by the transport
+   * @return {@link Event} with payload
+   */
+  public static <T> Event<T> ofData(T payload) {
+    // The ofData factories pass a null code, so getCode() returns null for them. The ofWithCode
+    // variants box the int.
+    return new AutoValue_Event<>(null, payload, Priority.DEFAULT);
+  }
+
+  public static <T> Event<T> ofWithCode(int code, T payload) {
+    return new AutoValue_Event<>(code, payload, Priority.DEFAULT);
+  }
+
+  /**
+   * Creates a lowest priority event.
+   *
+   * @param <T> type of the event payload
+   * @param payload {@link T} to be delivered by the transport
+   * @return {@link Event} with payload
+   */
+  public static <T> Event<T> ofDataVeryLow(T payload) {
+    return new AutoValue_Event<>(null, payload, Priority.VERY_LOW);
+  }
+
+  public static <T> Event<T> ofWithCodeVeryLow(int code, T payload) {
+    return new AutoValue_Event<>(code, payload, Priority.VERY_LOW);
+  }
+
+  /**
+   * Creates a highest priority event.
+   *
+   * @param <T> type of the event payload
+   * @param payload {@link T} to be delivered by the transport
+   * @return {@link Event} with payload
+   */
+  public static <T> Event<T> ofDataHighest(T payload) {
+    return new AutoValue_Event<>(null, payload, Priority.HIGHEST);
+  }
+
+  public static <T> Event<T> ofWithCodeHighest(int code, T payload) {
+    return new AutoValue_Event<>(code, payload, Priority.HIGHEST);
+  }
+
+  /** The priority of the event. */
+  public abstract Priority getPriority();
+
+  /** The payload that will be delivered by the transport. */
+  public abstract T getPayload();
+
+  /**
+   * Null for events built with ofData, ofDataVeryLow or ofDataHighest. Otherwise it is the code
+   * given.
+   */
+  @Nullable
+  public abstract Integer getCode();
+}

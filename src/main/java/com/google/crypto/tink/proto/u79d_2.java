@@ -1,0 +1,12 @@
+package com.google.crypto.tink.proto;
+
+public interface u79d_2 extends
+    com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder {
+
+  int Ϳ();
+
+  boolean Ԩ();
+  u79e_2 ԩ();
+
+  com.google.crypto.tink.shaded.protobuf.ByteString Ԫ();
+}

@@ -1,0 +1,96 @@
+package com.prilara.im.base.view
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import com.prilara.im.base.ResourceIds.Codes
+
+/**
+ * A TextView with a rounded-rectangle background. Its colours and stroke are public, so they can
+ * be changed and then applied again.
+ */
+open class ShapeTextView : androidx.appcompat.widget.AppCompatTextView {
+    private var defaultDimension = 0
+    private var radius = 0
+    private var topLeftRadius = 0
+    private var topRightRadius = 0
+    private var bottomRightRadius = 0
+    private var bottomLeftRadius = 0
+    /**
+     * Setting these has no visible effect until applyBackground() is called.
+     */
+    var sdColor = 0
+    var strokeWidth = 0
+    var strokeColor = 0
+
+    /**
+     * This constructor reads no attributes and sets no shaped background.
+     */
+    constructor(context: Context?) : super(context!!)
+
+    constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs) {
+        loadAttributes(attrs);
+        applyBackground();
+    }
+
+    constructor(context: Context?, attrs: AttributeSet?, defStyle: Int) : super(
+        context!!,
+        attrs,
+        defStyle
+    ) {
+        loadAttributes(attrs);
+        applyBackground();
+    }
+
+    @SuppressLint("CustomViewStyleable")
+    private fun loadAttributes(attrs: AttributeSet?) {
+        val a = getContext().obtainStyledAttributes(attrs, Codes.ATTR_IDS_129);
+        try {
+            // The general radius is read first so that the corner checks below can fall back to
+            // it.
+            radius = a.getDimensionPixelOffset(Codes.SLOT_TWO, defaultDimension);
+            topLeftRadius = a.getDimensionPixelOffset(Codes.SLOT_ONE, defaultDimension);
+            topRightRadius = a.getDimensionPixelOffset(Codes.SLOT_FOUR, defaultDimension);
+            bottomRightRadius = a.getDimensionPixelOffset(Codes.SLOT_THREE, defaultDimension);
+            bottomLeftRadius = a.getDimensionPixelOffset(Codes.SLOT_ZERO, defaultDimension);
+            sdColor = a.getColor(Codes.SLOT_FIVE, 0);
+            strokeWidth = a.getDimensionPixelOffset(Codes.SLOT_SEVEN, 0);
+            strokeColor = a.getColor(Codes.SLOT_SIX, 0);
+
+            // A corner equal to defaultDimension (0) takes the general radius, including an
+            // explicit 0.
+            if (defaultDimension == topLeftRadius) topLeftRadius = radius
+            if (defaultDimension == topRightRadius) topRightRadius = radius
+            if (defaultDimension == bottomRightRadius) bottomRightRadius = radius
+            if (defaultDimension == bottomLeftRadius) bottomLeftRadius = radius
+        } finally {
+            a.recycle();
+        }
+    }
+
+    /**
+     * This is public so callers can rebuild the drawable after changing sdColor or the stroke.
+     * Each call replaces the whole background.
+     */
+    fun applyBackground() {
+        val drawable = GradientDrawable();
+        drawable.shape = GradientDrawable.RECTANGLE;
+        drawable.cornerRadii = floatArrayOf(
+            topLeftRadius.toFloat(),
+            topLeftRadius.toFloat(),
+            topRightRadius.toFloat(),
+            topRightRadius.toFloat(),
+            bottomRightRadius.toFloat(),
+            bottomRightRadius.toFloat(),
+            bottomLeftRadius.toFloat(),
+            bottomLeftRadius.toFloat()
+        );
+        // No border is drawn when the width is 0 or less.
+        if (strokeWidth > 0) {
+            drawable.setStroke(strokeWidth, strokeColor);
+        }
+        drawable.setColor(sdColor);
+        background = drawable;
+    }
+}

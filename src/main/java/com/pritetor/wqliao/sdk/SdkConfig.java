@@ -1,0 +1,7 @@
+package com.pritetor.wqliao.sdk;
+
+/**
+ * Empty class with no members.
+ */
+public final class SdkConfig {
+}

@@ -1,0 +1,25 @@
+package com.tencent.bugly.proguard;
+
+import u128.u58f_2;
+
+/**
+ * 定义上报结果回调接口
+ */
+public interface ReportCallback {
+    /**
+     * 上报数据回调
+     *
+     * @param request 上报数据
+     */
+    void onData(@u58f_2 ReportRequest request);
+
+    /**
+     * Called with a numeric result code and the event it belongs to.
+     */
+    void onEvent(final int code, @u58f_2 ReportEvent event);
+
+    /**
+     * 所有处理都结束的最后一步
+     */
+    void onFinish();
+}

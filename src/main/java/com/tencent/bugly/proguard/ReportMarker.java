@@ -1,0 +1,8 @@
+package com.tencent.bugly.proguard;
+
+/**
+ * 上报标记
+ */
+public interface ReportMarker {
+
+}

@@ -1,0 +1,20 @@
+package com.tencent.bugly.proguard;
+
+import nullness.NonNull;
+import nullness.Nullable;
+
+public interface RequestHandler {
+
+    public interface Callback {
+        void onComplete();
+
+        void onResult(int i, @NonNull String str, int i2, int i3);
+
+        void onStatus(int i, int i2);
+    }
+
+    /**
+     * The request must be non-null. The callback may be null.
+     */
+    boolean handle(@NonNull ReportRequest reportRequest, @Nullable Callback callback);
+}

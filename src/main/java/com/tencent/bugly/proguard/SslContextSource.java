@@ -1,0 +1,13 @@
+package com.tencent.bugly.proguard;
+
+import javax.net.ssl.SSLContext;
+
+import nullness.Nullable;
+
+public interface SslContextSource {
+    /**
+     * May return null when no SSLContext is available.
+     */
+    @Nullable
+    SSLContext getSslContext();
+}

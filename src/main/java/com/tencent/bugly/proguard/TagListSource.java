@@ -1,0 +1,8 @@
+package com.tencent.bugly.proguard;
+
+/**
+ * Tag列表源
+ */
+public interface TagListSource extends TagListProvider {
+
+}

@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * Declares nothing and is final, so no subclass can add members.
+ */
+public final class Reserved {
+}

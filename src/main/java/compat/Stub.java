@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * Final and empty: it declares no fields, constructors or methods.
+ */
+public final class Stub {
+}
