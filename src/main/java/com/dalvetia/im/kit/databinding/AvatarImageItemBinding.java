@@ -17,7 +17,7 @@ import com.dalvetia.im.kit.R;
  * Binding for avatar_image_item; its avatar uses the id avatar, not avatar_image as in the other
  * avatar bindings.
  */
-public final class AvatarImageItemBinding implements u860.u528_2 {
+public final class AvatarImageItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,25 +72,25 @@ public final class AvatarImageItemBinding implements u860.u528_2 {
     int id;
     missingId: {
       id = R.id.avatar;
-      ShapeableImageView avatarImage = (ShapeableImageView) u860.u529_2.Ϳ(rootView, id);
+      ShapeableImageView avatarImage = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      ImageView iconImage = (ImageView) u860.u529_2.Ϳ(rootView, id);
+      ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.info_layout;
-      LinearLayout infoLayout = (LinearLayout) u860.u529_2.Ϳ(rootView, id);
+      LinearLayout infoLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = R.id.label_text;
-      TextView labelText = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView labelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.dalvetia.im.kit.R;
  * Binding for avatar_item: a ShapeableImageView avatar and a content block holding the name, under
  * a LinearLayout root.
  */
-public final class AvatarItemBinding2 implements u860.u528_2 {
+public final class AvatarItemBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,19 +67,19 @@ public final class AvatarItemBinding2 implements u860.u528_2 {
     int id;
     missingId: {
       id = R.id.avatar_image;
-      ShapeableImageView avatarImage = (ShapeableImageView) u860.u529_2.Ϳ(rootView, id);
+      ShapeableImageView avatarImage = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      LinearLayout contentLayout = (LinearLayout) u860.u529_2.Ϳ(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.name_text;
-      TextView nameText = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

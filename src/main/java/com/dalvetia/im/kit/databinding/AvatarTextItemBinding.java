@@ -16,7 +16,7 @@ import com.dalvetia.im.kit.R;
  * Binding for avatar_text_item. The fields named contentLayout and nameText are bound from
  * info_layout and label_text, so a layout edit must keep those ids.
  */
-public final class AvatarTextItemBinding implements u860.u528_2 {
+public final class AvatarTextItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,19 +66,19 @@ public final class AvatarTextItemBinding implements u860.u528_2 {
     int id;
     missingId: {
       id = R.id.avatar_image;
-      ShapeableImageView avatarImage = (ShapeableImageView) u860.u529_2.Ϳ(rootView, id);
+      ShapeableImageView avatarImage = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.info_layout;
-      LinearLayout contentLayout = (LinearLayout) u860.u529_2.Ϳ(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.label_text;
-      TextView nameText = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.dalvetia.im.kit.ResourceIds;
 import com.dalvetia.im.kit.widget.BubbleImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root view is itself the bubble image, so getRoot() and bubbleImage refer to the

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import com.dalvetia.im.kit.ResourceIds;
 import com.dalvetia.im.kit.widget.FixedTextInputEditText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the edit_row layout, looked up once so callers reach them without repeated id

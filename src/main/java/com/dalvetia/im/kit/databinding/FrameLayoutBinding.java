@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
  * Binding for the frame_layout layout. Its root must be a LinearLayout that holds one required
  * FrameLayout child.
  */
-public final class FrameLayoutBinding implements u860.u528_2 {
+public final class FrameLayoutBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
@@ -37,7 +37,7 @@ public final class FrameLayoutBinding implements u860.u528_2 {
       // The field is named frameLayout, but the lookup uses R.id.frame_layout. Renaming either one
       // means updating this line.
       id = com.dalvetia.im.kit.R.id.frame_layout;
-      FrameLayout frameLayout = (FrameLayout) u860.u529_2.Ϳ(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }

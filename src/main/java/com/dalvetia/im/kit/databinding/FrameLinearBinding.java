@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds the frame_linear layout; the root FrameLayout is also exposed as frameB.
  */
-public final class FrameLinearBinding implements viewbinding.ViewBinding {
+public final class FrameLinearBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -61,13 +61,13 @@ public final class FrameLinearBinding implements viewbinding.ViewBinding {
     // Any lookup that finds no view breaks out of this block to throw with the current ID.
     missingId: {
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.frame_container;
-      FrameLayout frameA = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameA = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameA == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.linear_container;
-      LinearLayout linearA = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearA = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearA == null) {
         break missingId;
       }

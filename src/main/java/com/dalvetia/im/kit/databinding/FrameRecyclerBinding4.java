@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding for frameRecyclerLayout: a FrameLayout root that must contain the recyclerView id.
  */
-public final class FrameRecyclerBinding4 implements u860.u528_2 {
+public final class FrameRecyclerBinding4 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -56,7 +56,7 @@ public final class FrameRecyclerBinding4 implements u860.u528_2 {
     int id;
     missingId: {
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.recyclerView;
-      RecyclerView recyclerView = u860.u529_2.Ϳ(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

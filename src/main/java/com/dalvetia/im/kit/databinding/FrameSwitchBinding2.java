@@ -15,7 +15,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Binding for frameSwitchLayout. bind needs a LinearLayout root that contains the firstFrame,
  * secondFrame and switchView ids.
  */
-public final class FrameSwitchBinding2 implements u860.u528_2 {
+public final class FrameSwitchBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class FrameSwitchBinding2 implements u860.u528_2 {
     missingId: {
       // Ids are checked in field order, so the error names the earliest missing one.
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.firstFrame;
-      FrameLayout firstFrame = u860.u529_2.Ϳ(rootView, id);
+      FrameLayout firstFrame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstFrame == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.secondFrame;
-      FrameLayout secondFrame = u860.u529_2.Ϳ(rootView, id);
+      FrameLayout secondFrame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondFrame == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.switchView;
-      SwitchMaterial switchView = u860.u529_2.Ϳ(rootView, id);
+      SwitchMaterial switchView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
  * Binds frame_triple_text_alt; the same shape as FrameTripleTextBinding but with different text
  * view IDs.
  */
-public final class FrameTripleTextAltBinding implements viewbinding.ViewBinding {
+public final class FrameTripleTextAltBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -72,7 +72,7 @@ public final class FrameTripleTextAltBinding implements viewbinding.ViewBinding 
     int id;
     missingId: {
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.frame_container;
-      FrameLayout frameA = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameA = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameA == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class FrameTripleTextAltBinding implements viewbinding.ViewBinding 
 
       // Lookups run in field order; the first missing one decides which ID the exception names.
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.frame_lead_text;
-      TextView textA = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView textA = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textA == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.frame_text;
-      TextView textB = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView textB = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textB == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.frame_side_text;
-      TextView textC = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView textC = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textC == null) {
         break missingId;
       }

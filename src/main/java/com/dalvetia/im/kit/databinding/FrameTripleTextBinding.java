@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
  * Binds the frame_triple_text layout; the root FrameLayout is exposed both as getRoot() and as
  * frameB.
  */
-public final class FrameTripleTextBinding implements viewbinding.ViewBinding {
+public final class FrameTripleTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -73,7 +73,7 @@ public final class FrameTripleTextBinding implements viewbinding.ViewBinding {
     int id;
     missingId: {
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.frame_container;
-      FrameLayout frameA = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameA = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameA == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class FrameTripleTextBinding implements viewbinding.ViewBinding {
       FrameLayout frameB = (FrameLayout) rootView;
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.frame_text;
-      TextView textA = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView textA = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textA == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.round_text;
-      TextView textB = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView textB = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textB == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.frame_extra_text;
-      TextView textC = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView textC = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textC == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvetia.im.kit.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the only bound view, so root and imageView are the

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for image_text_item. actionLayout is the root LinearLayout itself, while infoLayout is a
  * separate child found by id.
  */
-public final class ImageTextItemBinding implements u860.u528_2 {
+public final class ImageTextItemBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
@@ -58,25 +58,25 @@ public final class ImageTextItemBinding implements u860.u528_2 {
     missingId: {
       // infoLayout is checked first, so a layout missing every child reports info_layout.
       id = com.dalvetia.im.kit.R.id.info_layout;
-      LinearLayout infoLayout = (LinearLayout) u860.u529_2.Ϳ(rootView, id);
+      LinearLayout infoLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.R.id.title_view;
-      TextView titleView = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.R.id.subtitle_view;
-      TextView subtitleView = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.R.id.avatar_image;
-      ShapeableImageView avatarImage = (ShapeableImageView) u860.u529_2.Ϳ(rootView, id);
+      ShapeableImageView avatarImage = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }

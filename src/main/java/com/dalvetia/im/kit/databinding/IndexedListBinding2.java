@@ -17,7 +17,7 @@ import com.dalvetia.im.kit.widget.QuickIndexBar;
  * Binding for the indexed_list layout: a title, a QuickIndexBar and a RecyclerView under a
  * RelativeLayout root.
  */
-public final class IndexedListBinding2 implements u860.u528_2 {
+public final class IndexedListBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -67,19 +67,19 @@ public final class IndexedListBinding2 implements u860.u528_2 {
     int id;
     missingId: {
       id = R.id.list_title_text;
-      TextView titleText = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.index_bar;
-      QuickIndexBar indexBar = (QuickIndexBar) u860.u529_2.Ϳ(rootView, id);
+      QuickIndexBar indexBar = (QuickIndexBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (indexBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) u860.u529_2.Ϳ(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

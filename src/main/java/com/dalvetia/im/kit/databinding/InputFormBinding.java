@@ -18,7 +18,7 @@ import com.dalvetia.im.kit.R;
  * Binding for input_form, whose included_layout child is wrapped in its own IncludedLayoutBinding
  * instead of held as a plain view.
  */
-public final class InputFormBinding implements u860.u528_2 {
+public final class InputFormBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,13 +77,13 @@ public final class InputFormBinding implements u860.u528_2 {
     int id;
     missingId: {
       id = R.id.submit_button;
-      AppCompatButton submitButton = (AppCompatButton) u860.u529_2.Ϳ(rootView, id);
+      AppCompatButton submitButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.input_text;
-      EditText inputText = (EditText) u860.u529_2.Ϳ(rootView, id);
+      EditText inputText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class InputFormBinding implements u860.u528_2 {
       // reported here under included_layout.
       View includedLayout;
       id = R.id.included_layout;
-      includedLayout = u860.u529_2.Ϳ(rootView, id);
+      includedLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includedLayout == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class InputFormBinding implements u860.u528_2 {
       IncludedLayoutBinding binding_includedLayout = IncludedLayoutBinding.bind(includedLayout);
 
       id = R.id.hint_text;
-      AppCompatTextView hintText = (AppCompatTextView) u860.u529_2.Ϳ(rootView, id);
+      AppCompatTextView hintText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = R.id.counter_text;
-      TextView counterText = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView counterText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (counterText == null) {
         break missingId;
       }

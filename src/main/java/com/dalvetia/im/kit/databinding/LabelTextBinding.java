@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvetia.im.kit.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the only view, a TextView; root and textView are the same instance.

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.dalvetia.im.kit.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout root with six required children; divider is kept as a plain View so

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
  * Binds linear_relative_image; the root LinearLayout is held only as getRoot(), not as a separate
  * field.
  */
-public final class LinearRelativeImageBinding implements viewbinding.ViewBinding {
+public final class LinearRelativeImageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -65,19 +65,19 @@ public final class LinearRelativeImageBinding implements viewbinding.ViewBinding
     int id;
     missingId: {
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.relative_container;
-      RelativeLayout relativeA = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativeA = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (relativeA == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.image;
-      ImageView image = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView image = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.image_label;
-      TextView text = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView text = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds linear_stub_text; the ViewStub field refers to the stub as found at bind time.
  */
-public final class LinearStubTextBinding implements viewbinding.ViewBinding {
+public final class LinearStubTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -70,7 +70,7 @@ public final class LinearStubTextBinding implements viewbinding.ViewBinding {
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.stub;
       // Inflating the stub replaces it in the hierarchy, so binding again after that would not
       // find this ID and would throw.
-      ViewStub stub = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ViewStub stub = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (stub == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class LinearStubTextBinding implements viewbinding.ViewBinding {
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.stub_text;
       // The text views must exist at bind time, so they have to be present without inflating the
       // stub.
-      TextView textA = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView textA = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textA == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.stub_extra_text;
-      TextView textB = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView textB = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textB == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds linear_text_pair2; linearA is the root LinearLayout itself, shared with getRoot().
  */
-public final class LinearTextPairBinding2 implements viewbinding.ViewBinding {
+public final class LinearTextPairBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -66,13 +66,13 @@ public final class LinearTextPairBinding2 implements viewbinding.ViewBinding {
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.pair_first_text;
       // A null result means the layout has no view with this ID and leads to the throw.
-      TextView textA = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView textA = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textA == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.pair_second_text;
-      TextView textB = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView textB = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textB == null) {
         break missingId;
       }

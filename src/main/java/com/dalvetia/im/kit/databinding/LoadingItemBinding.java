@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.dalvetia.im.kit.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the loadingItem layout: a LinearLayout root holding one required ProgressBar.

@@ -17,8 +17,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.dalvetia.im.kit.ResourceIds;
 import com.dalvetia.im.kit.conversation.message.MessageItemView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for messageItem; the root is a MessageItemView and is exposed both by getRoot() and as

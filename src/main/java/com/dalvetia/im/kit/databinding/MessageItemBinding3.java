@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for messageItemLayout with a LinearLayout root. Five child ids are required, and
  * contentLayout is the root itself.
  */
-public final class MessageItemBinding3 implements u860.u528_2 {
+public final class MessageItemBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,25 +86,25 @@ public final class MessageItemBinding3 implements u860.u528_2 {
       // When several ids are absent, lookup order decides which one the error names: titleView,
       // divider, subtitleView, avatarView, then timeView.
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.titleView;
-      TextView titleView = u860.u529_2.Ϳ(rootView, id);
+      TextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.divider;
-      View divider = u860.u529_2.Ϳ(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.subtitleView;
-      TextView subtitleView = u860.u529_2.Ϳ(rootView, id);
+      TextView subtitleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.avatarView;
-      ShapeableImageView avatarView = u860.u529_2.Ϳ(rootView, id);
+      ShapeableImageView avatarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class MessageItemBinding3 implements u860.u528_2 {
       final LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.timeView;
-      TextView timeView = u860.u529_2.Ϳ(rootView, id);
+      TextView timeView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binding for the pager_indicator layout. The root is a LinearLayout holding the pager and its
  * MagicIndicator. Both fields are non-null after bind.
  */
-public final class PagerIndicatorBinding implements u860.u528_2 {
+public final class PagerIndicatorBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
@@ -45,13 +45,13 @@ public final class PagerIndicatorBinding implements u860.u528_2 {
     // view_pager.
     missingId: {
       id = com.dalvetia.im.kit.R.id.view_pager;
-      ViewPagerFixed viewPager = (ViewPagerFixed) u860.u529_2.Ϳ(rootView, id);
+      ViewPagerFixed viewPager = (ViewPagerFixed) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.R.id.magic_indicator;
-      MagicIndicator magicIndicator = (MagicIndicator) u860.u529_2.Ϳ(rootView, id);
+      MagicIndicator magicIndicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds photo_view, whose single required child is a PhotoView inside a RelativeLayout root.
  */
-public final class PhotoViewBinding implements viewbinding.ViewBinding {
+public final class PhotoViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -53,7 +53,7 @@ public final class PhotoViewBinding implements viewbinding.ViewBinding {
     int id;
     missingId: {
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.photo;
-      PhotoView photo = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      PhotoView photo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }

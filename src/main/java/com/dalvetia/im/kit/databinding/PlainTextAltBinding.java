@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvetia.im.kit.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as PlainTextBinding but inflates plain_text_alt; the root TextView doubles as

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvetia.im.kit.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the plain_text layout, whose root is itself the single TextView, so getRoot() and textView

@@ -17,7 +17,7 @@ import com.dalvetia.im.kit.R;
  * Holds the root and every required child of the profile_header layout; bind fails fast instead of
  * returning a partly filled binding.
  */
-public final class ProfileHeaderBinding implements u860.u528_2 {
+public final class ProfileHeaderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -130,97 +130,97 @@ public final class ProfileHeaderBinding implements u860.u528_2 {
     // falls through to the throw.
     missingId: {
       id = R.id.header_layout;
-      LinearLayout headerLayout = (LinearLayout) u860.u529_2.Ϳ(rootView, id);
+      LinearLayout headerLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.profile_name_text;
-      TextView nameText = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.profile_avatar;
-      ImageView avatarImage = (ImageView) u860.u529_2.Ϳ(rootView, id);
+      ImageView avatarImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.badge_text;
-      TextView badgeText = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView badgeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
 
       id = R.id.action_layout;
-      LinearLayout actionLayout = (LinearLayout) u860.u529_2.Ϳ(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.action_icon;
-      ImageView actionIcon = (ImageView) u860.u529_2.Ϳ(rootView, id);
+      ImageView actionIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = R.id.action_title;
-      TextView actionTitle = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView actionTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionTitle == null) {
         break missingId;
       }
 
       id = R.id.action_subtitle;
-      TextView actionSubtitle = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView actionSubtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionSubtitle == null) {
         break missingId;
       }
 
       id = R.id.extra_layout;
-      LinearLayout extraLayout = (LinearLayout) u860.u529_2.Ϳ(rootView, id);
+      LinearLayout extraLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (extraLayout == null) {
         break missingId;
       }
 
       id = R.id.extra_text;
-      TextView extraText = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView extraText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (extraText == null) {
         break missingId;
       }
 
       id = R.id.footer_layout;
-      LinearLayout footerLayout = (LinearLayout) u860.u529_2.Ϳ(rootView, id);
+      LinearLayout footerLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = R.id.footer_text;
-      TextView footerText = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView footerText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.tail_layout;
-      LinearLayout tailLayout = (LinearLayout) u860.u529_2.Ϳ(rootView, id);
+      LinearLayout tailLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tailLayout == null) {
         break missingId;
       }
 
       id = R.id.tail_text;
-      TextView tailText = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView tailText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tailText == null) {
         break missingId;
       }
 
       id = R.id.tail_icon;
-      ImageView tailIcon = (ImageView) u860.u529_2.Ϳ(rootView, id);
+      ImageView tailIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tailIcon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for the recycler_layout layout, whose root must be a FrameLayout holding a header, a
  * footer and a RecyclerView. Every public child is non-null once bind returns.
  */
-public final class RecyclerLayoutBinding implements u860.u528_2 {
+public final class RecyclerLayoutBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final FrameLayout rootView;
 
@@ -49,19 +49,19 @@ public final class RecyclerLayoutBinding implements u860.u528_2 {
     // order is reported.
     missingId: {
       id = com.dalvetia.im.kit.R.id.header_layout;
-      LinearLayout headerLayout = (LinearLayout) u860.u529_2.Ϳ(rootView, id);
+      LinearLayout headerLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.R.id.footer_layout;
-      LinearLayout footerLayout = (LinearLayout) u860.u529_2.Ϳ(rootView, id);
+      LinearLayout footerLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) u860.u529_2.Ϳ(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

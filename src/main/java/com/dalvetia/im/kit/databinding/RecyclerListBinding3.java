@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding whose layout root is the RecyclerView itself, so no child lookups are made.
  */
-public final class RecyclerListBinding3 implements u860.u528_2 {
+public final class RecyclerListBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
  * Binds relative_image_text; relativeA is the root RelativeLayout, exposed as a field as well as
  * getRoot().
  */
-public final class RelativeImageTextBinding implements viewbinding.ViewBinding {
+public final class RelativeImageTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -68,19 +68,19 @@ public final class RelativeImageTextBinding implements viewbinding.ViewBinding {
     missingId: {
       // The three child lookups run in this order, and the first one missing is the one reported.
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.icon;
-      ImageView image = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView image = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.icon_text;
-      TextView textA = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView textA = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textA == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.icon_extra_text;
-      TextView textB = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView textB = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textB == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.dalvetia.im.kit.R;
 import com.dalvetia.im.kit.widget.BubbleImageView;
 import com.dalvetia.im.kit.widget.CircularProgressBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds relative_progress_bubble; the root RelativeLayout is exposed both as getRoot() and as

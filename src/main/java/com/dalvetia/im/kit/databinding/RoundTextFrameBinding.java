@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds round_text_frame; frameA is the root FrameLayout itself.
  */
-public final class RoundTextFrameBinding implements viewbinding.ViewBinding {
+public final class RoundTextFrameBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -68,13 +68,13 @@ public final class RoundTextFrameBinding implements viewbinding.ViewBinding {
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.round_text;
       // findChildViewById returns null when no child has this ID, which routes to the throw below.
-      RoundTextView roundText = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RoundTextView roundText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roundText == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.ResourceIds.ViewIds.compat_text;
-      AppCompatTextView appText = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView appText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appText == null) {
         break missingId;
       }

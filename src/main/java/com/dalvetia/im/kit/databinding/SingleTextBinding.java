@@ -14,7 +14,7 @@ import com.dalvetia.im.kit.R;
 /**
  * Binding for the single_text layout: a LinearLayout root with one required title TextView.
  */
-public final class SingleTextBinding implements u860.u528_2 {
+public final class SingleTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -55,7 +55,7 @@ public final class SingleTextBinding implements u860.u528_2 {
     int id;
     missingId: {
       id = R.id.title_text;
-      TextView titleText = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for text_image_extra_item. It has the same shape as TextImageItemBinding plus a badge,
  * but the title is looked up under R.id.item_title rather than title_view.
  */
-public final class TextImageExtraItemBinding implements u860.u528_2 {
+public final class TextImageExtraItemBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
@@ -63,25 +63,25 @@ public final class TextImageExtraItemBinding implements u860.u528_2 {
       // This id differs from the one in the sibling text_image_item binding, so the two layouts
       // cannot share a title id.
       id = com.dalvetia.im.kit.R.id.item_title;
-      TextView titleView = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.R.id.divider;
-      View divider = u860.u529_2.Ϳ(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.R.id.subtitle_view;
-      TextView subtitleView = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.R.id.avatar_image;
-      ShapeableImageView avatarImage = (ShapeableImageView) u860.u529_2.Ϳ(rootView, id);
+      ShapeableImageView avatarImage = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class TextImageExtraItemBinding implements u860.u528_2 {
       // The badge is checked last. A layout missing both the avatar and the badge reports
       // avatar_image.
       id = com.dalvetia.im.kit.R.id.badge_view;
-      TextView badgeView = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView badgeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (badgeView == null) {
         break missingId;
       }

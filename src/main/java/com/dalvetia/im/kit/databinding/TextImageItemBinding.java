@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for text_image_item. The root LinearLayout is exposed twice: once through the root
  * getter and once as contentLayout.
  */
-public final class TextImageItemBinding implements u860.u528_2 {
+public final class TextImageItemBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
@@ -56,26 +56,26 @@ public final class TextImageItemBinding implements u860.u528_2 {
     int id;
     missingId: {
       id = com.dalvetia.im.kit.R.id.title_view;
-      TextView titleView = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       // divider is kept as a plain View, so any view type with this id is accepted.
       id = com.dalvetia.im.kit.R.id.divider;
-      View divider = u860.u529_2.Ϳ(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.R.id.subtitle_view;
-      TextView subtitleView = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.R.id.avatar_image;
-      ShapeableImageView avatarImage = (ShapeableImageView) u860.u529_2.Ϳ(rootView, id);
+      ShapeableImageView avatarImage = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }

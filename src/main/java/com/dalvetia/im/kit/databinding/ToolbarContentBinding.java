@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * field names differ from their ids: frameLayout uses frame_container, avatarImage uses
  * avatar_view, titleView uses title_text, and subtitleView uses subtitle_text.
  */
-public final class ToolbarContentBinding implements u860.u528_2 {
+public final class ToolbarContentBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
@@ -93,7 +93,7 @@ public final class ToolbarContentBinding implements u860.u528_2 {
       // Lookup order sets which id is reported when several children are absent. The first missing
       // one in this sequence wins.
       id = com.dalvetia.im.kit.R.id.frame_container;
-      FrameLayout frameLayout = (FrameLayout) u860.u529_2.Ϳ(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
@@ -101,14 +101,14 @@ public final class ToolbarContentBinding implements u860.u528_2 {
       id = com.dalvetia.im.kit.R.id.icon_image;
       // The cast requires an AppCompatImageView. A plain ImageView under icon_image throws
       // ClassCastException, not the missing-view error.
-      AppCompatImageView iconImage = (AppCompatImageView) u860.u529_2.Ϳ(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.R.id.thumb_image;
       // thumbImage accepts any ImageView subclass, unlike iconImage above.
-      ImageView thumbImage = (ImageView) u860.u529_2.Ϳ(rootView, id);
+      ImageView thumbImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class ToolbarContentBinding implements u860.u528_2 {
       // The id is avatar_view, not avatar_image as in the item bindings. Renaming it in the layout
       // must be matched here.
       id = com.dalvetia.im.kit.R.id.avatar_view;
-      ShapeableImageView avatarImage = (ShapeableImageView) u860.u529_2.Ϳ(rootView, id);
+      ShapeableImageView avatarImage = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.R.id.title_text;
-      TextView titleView = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
@@ -132,31 +132,31 @@ public final class ToolbarContentBinding implements u860.u528_2 {
 
       id = com.dalvetia.im.kit.R.id.toolbar;
       // This is the AppCompat Toolbar class. A platform Toolbar under this id fails the cast.
-      Toolbar toolbar = (Toolbar) u860.u529_2.Ϳ(rootView, id);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.R.id.subtitle_text;
-      TextView subtitleView = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.R.id.description_view;
-      TextView descriptionView = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView descriptionView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.R.id.time_view;
-      TextView timeView = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView timeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
       id = com.dalvetia.im.kit.R.id.count_view;
-      TextView countView = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView countView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.prilara.im.base.ResourceIds;
  * Holds the views of the chat item layout; the root is also exposed as contentLayout, so both
  * fields point at the same LinearLayout.
  */
-public final class ChatItemBinding implements u860.u528_2 {
+public final class ChatItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -76,13 +76,13 @@ public final class ChatItemBinding implements u860.u528_2 {
     int id;
     missingId: {
       id = ResourceIds.Id.headerLayoutId;
-      LinearLayout headerLayout = u860.u529_2.Ϳ(rootView, id);
+      LinearLayout headerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.avatarImageId;
-      ImageView avatarImage = u860.u529_2.Ϳ(rootView, id);
+      ImageView avatarImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class ChatItemBinding implements u860.u528_2 {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = ResourceIds.Id.textId;
-      TextView titleText = u860.u529_2.Ϳ(rootView, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.secondaryTextId;
-      TextView subtitleText = u860.u529_2.Ϳ(rootView, id);
+      TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

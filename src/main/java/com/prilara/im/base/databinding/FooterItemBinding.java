@@ -14,7 +14,7 @@ import com.prilara.im.base.ResourceIds;
 /**
  * Holds the views of the footer item layout; containerLayout is the root itself.
  */
-public final class FooterItemBinding implements u860.u528_2 {
+public final class FooterItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootLayout;
 
@@ -71,19 +71,19 @@ public final class FooterItemBinding implements u860.u528_2 {
       FrameLayout containerLayout = (FrameLayout) rootView;
 
       id = ResourceIds.Id.titleTextId;
-      TextView titleText = u860.u529_2.Ϳ(rootView, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.subtitleTextId;
-      TextView subtitleText = u860.u529_2.Ϳ(rootView, id);
+      TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.timeTextId;
-      TextView timeText = u860.u529_2.Ϳ(rootView, id);
+      TextView timeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

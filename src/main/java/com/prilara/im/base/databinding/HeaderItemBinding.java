@@ -14,7 +14,7 @@ import com.prilara.im.base.ResourceIds;
 /**
  * Holds the views of the header item layout; iconLayout is the root itself, not a child.
  */
-public final class HeaderItemBinding implements u860.u528_2 {
+public final class HeaderItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootLayout;
 
@@ -77,7 +77,7 @@ public final class HeaderItemBinding implements u860.u528_2 {
     int id;
     missingId: {
       id = ResourceIds.Id.containerLayoutId;
-      FrameLayout containerLayout = u860.u529_2.Ϳ(rootView, id);
+      FrameLayout containerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
@@ -86,26 +86,26 @@ public final class HeaderItemBinding implements u860.u528_2 {
       FrameLayout iconLayout = (FrameLayout) rootView;
 
       id = ResourceIds.Id.titleTextId;
-      TextView titleText = u860.u529_2.Ϳ(rootView, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.subtitleTextId;
-      TextView subtitleText = u860.u529_2.Ϳ(rootView, id);
+      TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.timeTextId;
-      TextView timeText = u860.u529_2.Ϳ(rootView, id);
+      TextView timeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       // The badge view is looked up under textId.
       id = ResourceIds.Id.textId;
-      TextView badgeText = u860.u529_2.Ϳ(rootView, id);
+      TextView badgeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }

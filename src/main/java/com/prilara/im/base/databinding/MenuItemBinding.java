@@ -15,7 +15,7 @@ import com.prilara.im.base.ResourceIds;
 /**
  * Holds the views of the menu item layout; containerLayout is the root itself.
  */
-public final class MenuItemBinding implements u860.u528_2 {
+public final class MenuItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootLayout;
 
@@ -78,7 +78,7 @@ public final class MenuItemBinding implements u860.u528_2 {
     int id;
     missingId: {
       id = ResourceIds.Id.iconImageId;
-      ImageView avatarImage = u860.u529_2.Ϳ(rootView, id);
+      ImageView avatarImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
@@ -88,26 +88,26 @@ public final class MenuItemBinding implements u860.u528_2 {
       // Fields are filled from ids shifted by one: titleText uses subtitleTextId, subtitleText
       // uses timeTextId, timeText uses badgeTextId.
       id = ResourceIds.Id.subtitleTextId;
-      TextView titleText = u860.u529_2.Ϳ(rootView, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.timeTextId;
-      TextView subtitleText = u860.u529_2.Ϳ(rootView, id);
+      TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.badgeTextId;
-      TextView timeText = u860.u529_2.Ϳ(rootView, id);
+      TextView timeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       // badgeText is looked up under textId.
       id = ResourceIds.Id.textId;
-      TextView badgeText = u860.u529_2.Ϳ(rootView, id);
+      TextView badgeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }

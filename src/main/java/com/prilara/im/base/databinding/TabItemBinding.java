@@ -14,7 +14,7 @@ import com.prilara.im.base.ResourceIds;
 /**
  * Holds the views of the tab item layout; cardLayout is the root itself, not a looked-up child.
  */
-public final class TabItemBinding implements u860.u528_2 {
+public final class TabItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootLayout;
 
@@ -78,7 +78,7 @@ public final class TabItemBinding implements u860.u528_2 {
     int id;
     missingId: {
       id = ResourceIds.Id.containerLayoutId;
-      FrameLayout containerLayout = u860.u529_2.Ϳ(rootView, id);
+      FrameLayout containerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
@@ -87,26 +87,26 @@ public final class TabItemBinding implements u860.u528_2 {
       FrameLayout cardLayout = (FrameLayout) rootView;
 
       id = ResourceIds.Id.titleTextId;
-      TextView titleText = u860.u529_2.Ϳ(rootView, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.subtitleTextId;
-      TextView subtitleText = u860.u529_2.Ϳ(rootView, id);
+      TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.timeTextId;
-      TextView timeText = u860.u529_2.Ϳ(rootView, id);
+      TextView timeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       // The badge is found under textId, not a badge-named id.
       id = ResourceIds.Id.textId;
-      TextView badgeText = u860.u529_2.Ϳ(rootView, id);
+      TextView badgeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }

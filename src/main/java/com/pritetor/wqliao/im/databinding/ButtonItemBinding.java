@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.pritetor.wqliao.im.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the button item layout; the root must be a LinearLayout or bind throws a

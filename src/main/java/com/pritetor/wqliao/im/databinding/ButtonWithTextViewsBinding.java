@@ -12,7 +12,7 @@ import com.pritetor.wqliao.im.ResourceIds;
 /**
  * Root LinearLayout holding one button and two text views, each looked up by id under the root.
  */
-public final class ButtonWithTextViewsBinding implements viewbinding.ViewBinding {
+public final class ButtonWithTextViewsBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -50,19 +50,19 @@ public final class ButtonWithTextViewsBinding implements viewbinding.ViewBinding
         missingId:
         {
             id = ResourceIds.ViewIds.primaryButtonId;
-            Button button = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Button button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.firstTextId;
-            TextView firstTextView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView firstTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstTextView == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.secondTextId;
-            TextView secondTextView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView secondTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondTextView == null) {
                 break missingId;
             }

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import com.pritetor.wqliao.im.ResourceIds;
 import com.pritetor.wqliao.im.widget.CountDownTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the code_input layout. Several field names differ from the ids they are read from:

@@ -15,7 +15,7 @@ import com.pritetor.wqliao.im.ResourceIds;
  * List row binding with eight looked-up children; actionLayout is not looked up and is always the
  * root itself.
  */
-public final class ContactItemBinding implements viewbinding.ViewBinding {
+public final class ContactItemBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -83,13 +83,13 @@ public final class ContactItemBinding implements viewbinding.ViewBinding {
         missingId:
         {
             id = ResourceIds.ViewIds.itemTitleId;
-            TextView titleView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.checkBoxId;
-            CheckBox checkBox = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            CheckBox checkBox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
@@ -97,39 +97,39 @@ public final class ContactItemBinding implements viewbinding.ViewBinding {
             id = ResourceIds.ViewIds.contentId;
             // Typed as LinearLayout; a view of another type under this id fails with
             // ClassCastException, not the missing-view error.
-            LinearLayout contentLayout = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.itemSubtitleId;
-            TextView subtitleView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView subtitleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.dividerId;
             // Kept as a plain View, so any view type under this id is accepted.
-            View dividerView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.iconId;
-            ImageView iconView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView iconView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.badgeId;
-            TextView badgeView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView badgeView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (badgeView == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.avatarId;
             // Must be a ShapeableImageView; a plain ImageView under this id fails the cast.
-            ShapeableImageView avatarImage = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView avatarImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }

@@ -15,8 +15,8 @@ import com.pritetor.wqliao.im.ResourceIds;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the content page layout, resolved once so callers never look them up by ID

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pritetor.wqliao.im.ResourceIds;
 import com.pritetor.wqliao.im.widget.CountDownTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the count_down_form layout, whose root must be a LinearLayout. Every field is

@@ -13,7 +13,7 @@ import com.pritetor.wqliao.im.ResourceIds;
  * Form row binding: one EditText plus label, value, hint and footer text views under a
  * LinearLayout root.
  */
-public final class FormRowBinding implements viewbinding.ViewBinding {
+public final class FormRowBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -62,32 +62,32 @@ public final class FormRowBinding implements viewbinding.ViewBinding {
             id = ResourceIds.ViewIds.inputFieldId;
             // The input must be an EditText; another view type under this id fails the cast, not
             // the null check.
-            EditText inputField = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            EditText inputField = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (inputField == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.labelId;
-            TextView labelView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView labelView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelView == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.valueId;
-            TextView valueView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView valueView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (valueView == null) {
                 break missingId;
             }
 
             // Uses formHintId, separate from the hintId lookup in VerifyCodeBinding.
             id = ResourceIds.ViewIds.formHintId;
-            TextView hintView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView hintView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (hintView == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.footerId;
-            TextView footerView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView footerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (footerView == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import com.pritetor.wqliao.im.ResourceIds.LayoutIds;
 import com.pritetor.wqliao.im.ResourceIds.ViewIds;
 import com.prilara.im.base.view.ShapeTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ImageTextItemBinding implements ViewBinding {
     @NonNull

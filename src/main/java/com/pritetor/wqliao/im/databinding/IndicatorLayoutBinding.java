@@ -17,8 +17,8 @@ import com.pritetor.wqliao.im.ResourceIds.ViewIds;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is a plain view binding with no data variables. Every child listed here must exist in the

@@ -12,7 +12,7 @@ import com.pritetor.wqliao.im.ResourceIds;
  * Root LinearLayout with a nested container layout and five text views for title, subtitle,
  * description, status and time.
  */
-public final class InfoPanelBinding implements viewbinding.ViewBinding {
+public final class InfoPanelBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -67,37 +67,37 @@ public final class InfoPanelBinding implements viewbinding.ViewBinding {
             id = ResourceIds.ViewIds.containerId;
             // The container must be a LinearLayout; a view of another type under this id fails the
             // generic assignment with a ClassCastException, not the missing-view error.
-            LinearLayout containerLayout = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout containerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (containerLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.infoTitleId;
-            TextView titleView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.infoSubtitleId;
-            TextView subtitleView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView subtitleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.descriptionId;
-            TextView descriptionView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView descriptionView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (descriptionView == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.statusId;
-            TextView statusView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView statusView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.timeId;
-            TextView timeView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView timeView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (timeView == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.pritetor.wqliao.im.ResourceIds;
 /**
  * Root LinearLayout holding a button and three material text inputs for name, phone and email.
  */
-public final class InputFormBinding implements viewbinding.ViewBinding {
+public final class InputFormBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -57,25 +57,25 @@ public final class InputFormBinding implements viewbinding.ViewBinding {
             // Same button id as the submit button in VerifyCodeBinding, so both layouts must keep
             // a view under it.
             id = ResourceIds.ViewIds.buttonId;
-            Button button = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Button button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.nameInputId;
-            TextInputEditText nameInput = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText nameInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameInput == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.phoneInputId;
-            TextInputEditText phoneInput = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText phoneInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (phoneInput == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.emailInputId;
-            TextInputEditText emailInput = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText emailInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (emailInput == null) {
                 break missingId;
             }

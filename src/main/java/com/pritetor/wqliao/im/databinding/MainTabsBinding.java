@@ -13,8 +13,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dalvetia.im.kit.widget.ViewPagerFixed;
 import com.pritetor.wqliao.im.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the main_tabs layout, whose root must be a LinearLayout. All four child views are

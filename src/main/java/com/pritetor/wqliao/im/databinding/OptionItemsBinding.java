@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.pritetor.wqliao.im.R;
 import com.dalvetia.im.kit.widget.OptionItemView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Backing view binding util class for option_items.xml

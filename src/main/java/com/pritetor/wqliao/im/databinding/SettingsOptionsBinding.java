@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.pritetor.wqliao.im.ResourceIds;
 import com.dalvetia.im.kit.widget.OptionItemView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the settings options layout: six option rows plus a header text, all required. A

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
  * Holds a LinearLayout root with no child views to look up, so binding only checks for null and
  * casts.
  */
-public final class SimpleLinearBinding implements viewbinding.ViewBinding {
+public final class SimpleLinearBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 

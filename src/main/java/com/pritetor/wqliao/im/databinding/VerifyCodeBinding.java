@@ -16,7 +16,7 @@ import com.pritetor.wqliao.im.widget.CountDownTextView;
  * Verification-code screen binding: code input, submit button, their frame wrappers, two text
  * views and a CountDownTextView.
  */
-public final class VerifyCodeBinding implements viewbinding.ViewBinding {
+public final class VerifyCodeBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -74,45 +74,45 @@ public final class VerifyCodeBinding implements viewbinding.ViewBinding {
         missingId:
         {
             id = ResourceIds.ViewIds.codeInputId;
-            EditText codeInput = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            EditText codeInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (codeInput == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.inputLayoutId;
-            FrameLayout inputLayout = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            FrameLayout inputLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (inputLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.buttonId;
             // Shares buttonId with InputFormBinding; renaming it affects both bindings.
-            Button submitButton = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Button submitButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.buttonLayoutId;
-            FrameLayout buttonLayout = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            FrameLayout buttonLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (buttonLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.hintId;
-            TextView hintView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView hintView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (hintView == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.messageId;
-            TextView messageView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView messageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (messageView == null) {
                 break missingId;
             }
 
             id = ResourceIds.ViewIds.countdownId;
             // Must be a CountDownTextView; a plain TextView under this id fails the cast.
-            CountDownTextView countdownView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            CountDownTextView countdownView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (countdownView == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import com.dalvetia.im.kit.widget.OptionItemView;
 /**
  * Holds the three option rows of the options_panel layout; all fields are non-null once built.
  */
-public final class OptionsPanelBinding implements u860.u528_2 {
+public final class OptionsPanelBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootLayout;
 
@@ -63,19 +63,19 @@ public final class OptionsPanelBinding implements u860.u528_2 {
     // Lookup runs in field order, so the error always names the first absent option.
     missingId: {
       id = ResourceIds.ViewIds.option_one;
-      OptionItemView optionOne = (OptionItemView) u860.u529_2.Ϳ(rootView, id);
+      OptionItemView optionOne = (OptionItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionOne == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.option_two;
-      OptionItemView optionTwo = (OptionItemView) u860.u529_2.Ϳ(rootView, id);
+      OptionItemView optionTwo = (OptionItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.option_three;
-      OptionItemView optionThree = (OptionItemView) u860.u529_2.Ϳ(rootView, id);
+      OptionItemView optionThree = (OptionItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionThree == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.dalvetia.im.kit.widget.OptionItemView;
  * place of repeated lookups. Every field is non-null after construction, because bind throws
  * before constructing if any view is absent.
  */
-public final class SettingsScrollBinding implements u860.u528_2 {
+public final class SettingsScrollBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final ScrollView scrollRoot;
 
@@ -190,85 +190,85 @@ public final class SettingsScrollBinding implements u860.u528_2 {
     // order, even when several are missing.
     missingId: {
       id = ResourceIds.ViewIds.item_first;
-      OptionItemView itemFirst = (OptionItemView) u860.u529_2.Ϳ(rootView, id);
+      OptionItemView itemFirst = (OptionItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemFirst == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.title_text;
-      TextView titleText = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.item_second;
-      OptionItemView itemSecond = (OptionItemView) u860.u529_2.Ϳ(rootView, id);
+      OptionItemView itemSecond = (OptionItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemSecond == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.avatar_image;
-      ImageView avatarImage = (ImageView) u860.u529_2.Ϳ(rootView, id);
+      ImageView avatarImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.section_layout;
-      LinearLayout sectionLayout = (LinearLayout) u860.u529_2.Ϳ(rootView, id);
+      LinearLayout sectionLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sectionLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.item_third;
-      OptionItemView itemThird = (OptionItemView) u860.u529_2.Ϳ(rootView, id);
+      OptionItemView itemThird = (OptionItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemThird == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.item_fourth;
-      OptionItemView itemFourth = (OptionItemView) u860.u529_2.Ϳ(rootView, id);
+      OptionItemView itemFourth = (OptionItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemFourth == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.label_primary;
-      TextView labelPrimary = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView labelPrimary = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelPrimary == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.label_secondary;
-      TextView labelSecondary = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView labelSecondary = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelSecondary == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.switch_toggle;
-      SwitchMaterial switchToggle = (SwitchMaterial) u860.u529_2.Ϳ(rootView, id);
+      SwitchMaterial switchToggle = (SwitchMaterial) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (switchToggle == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.icon_image;
-      ImageView iconImage = (ImageView) u860.u529_2.Ϳ(rootView, id);
+      ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.item_fifth;
-      OptionItemView itemFifth = (OptionItemView) u860.u529_2.Ϳ(rootView, id);
+      OptionItemView itemFifth = (OptionItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemFifth == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.value_text;
-      TextView valueText = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView valueText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.action_button;
-      Button actionButton = (Button) u860.u529_2.Ϳ(rootView, id);
+      Button actionButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -276,85 +276,85 @@ public final class SettingsScrollBinding implements u860.u528_2 {
       id = ResourceIds.ViewIds.divider_first;
       // Divider views are kept as plain View with no cast, so their tag in the layout may change
       // type freely.
-      View dividerFirst = u860.u529_2.Ϳ(rootView, id);
+      View dividerFirst = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerFirst == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.group_first;
-      LinearLayout groupFirst = (LinearLayout) u860.u529_2.Ϳ(rootView, id);
+      LinearLayout groupFirst = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (groupFirst == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.group_second;
-      LinearLayout groupSecond = (LinearLayout) u860.u529_2.Ϳ(rootView, id);
+      LinearLayout groupSecond = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (groupSecond == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.divider_second;
-      View dividerSecond = u860.u529_2.Ϳ(rootView, id);
+      View dividerSecond = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerSecond == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.item_sixth;
-      OptionItemView itemSixth = (OptionItemView) u860.u529_2.Ϳ(rootView, id);
+      OptionItemView itemSixth = (OptionItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemSixth == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.hint_text;
-      TextView hintText = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView hintText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.item_seventh;
-      OptionItemView itemSeventh = (OptionItemView) u860.u529_2.Ϳ(rootView, id);
+      OptionItemView itemSeventh = (OptionItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemSeventh == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.item_eighth;
-      OptionItemView itemEighth = (OptionItemView) u860.u529_2.Ϳ(rootView, id);
+      OptionItemView itemEighth = (OptionItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemEighth == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.photo_image;
-      ShapeableImageView photoImage = (ShapeableImageView) u860.u529_2.Ϳ(rootView, id);
+      ShapeableImageView photoImage = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (photoImage == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.divider_third;
-      View dividerThird = u860.u529_2.Ϳ(rootView, id);
+      View dividerThird = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerThird == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.item_ninth;
-      OptionItemView itemNinth = (OptionItemView) u860.u529_2.Ϳ(rootView, id);
+      OptionItemView itemNinth = (OptionItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemNinth == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.thumb_image;
-      ShapeableImageView thumbImage = (ShapeableImageView) u860.u529_2.Ϳ(rootView, id);
+      ShapeableImageView thumbImage = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.caption_text;
-      TextView captionText = (TextView) u860.u529_2.Ϳ(rootView, id);
+      TextView captionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.container_frame;
-      FrameLayout containerFrame = (FrameLayout) u860.u529_2.Ϳ(rootView, id);
+      FrameLayout containerFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (containerFrame == null) {
         break missingId;
       }

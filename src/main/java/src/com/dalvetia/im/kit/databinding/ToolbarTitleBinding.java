@@ -14,7 +14,7 @@ import com.dalvetia.im.kit.ResourceIds;
  * Holds the toolbar and its two title views from the toolbar_title layout; all are non-null after
  * bind.
  */
-public final class ToolbarTitleBinding implements u860.u528_2 {
+public final class ToolbarTitleBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final FrameLayout rootLayout;
 
@@ -67,7 +67,7 @@ public final class ToolbarTitleBinding implements u860.u528_2 {
       // The ids here carry a toolbar_ prefix, so they do not clash with title_text in other
       // layouts.
       id = ResourceIds.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) u860.u529_2.Ϳ(rootView, id);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class ToolbarTitleBinding implements u860.u528_2 {
       id = ResourceIds.ViewIds.toolbar_title_text;
       // The cast needs an AppCompatTextView in the layout; a plain TextView with this id would
       // throw ClassCastException.
-      AppCompatTextView titleText = (AppCompatTextView) u860.u529_2.Ϳ(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.toolbar_subtitle_text;
-      AppCompatTextView subtitleText = (AppCompatTextView) u860.u529_2.Ϳ(rootView, id);
+      AppCompatTextView subtitleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
