@@ -1,9 +1,11 @@
 #!/usr/bin/env bash
 # Unpacks each AAR that maven-dependency-plugin copied into $1/aars: the whole AAR into $1/unpacked/<name>
 # (res/, R.txt and AndroidManifest.xml for aapt), its classes.jar and libs/*.jar into $1/classes.
+# AARs built on the old support library are moved to AndroidX names (jetify-rules.txt).
 # aapt v1 can't read some newer resource forms, so those are rewritten to older equivalents.
 set -euo pipefail
 target=$1
+rules=$(dirname "$0")/jetify-rules.txt
 rm -rf "$target/unpacked"
 mkdir -p "$target/unpacked" "$target/classes"
 for aar in "$target"/aars/*.aar; do
@@ -13,6 +15,10 @@ for aar in "$target"/aars/*.aar; do
   unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] || continue
+    if grep -qa 'android/support/annotation/' <(unzip -p "$jar"); then
+      java -cp "$target/tools/*" org.pantsbuild.jarjar.Main process "$rules" "$jar" "$jar.jetified"
+      mv "$jar.jetified" "$jar"
+    fi
     unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*' 
     unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
   done
@@ -22,6 +28,8 @@ for aar in "$target"/aars/*.aar; do
       -e 's#(<attr name="android:[A-Za-z]+") format="[^"]*"#\1#g' \
       -e 's#<attr format="[^"]*" (name="android:[A-Za-z]+")#<attr \1#g'
     # aapt v1 wants an id declared before a layout refers to it
-    find "$dir/res" -name '*.xml' -path '*/layout*' -print0 | xargs -0 -r sed -i -E 's#"@id/#"@+id/#g'
+    find "$dir/res" -name '*.xml' -path '*/layout*' -print0 | xargs -0 -r sed -i -E -e 's#"@id/#"@+id/#g' \
+      -e 's#android\.support\.v7\.widget\.RecyclerView#androidx.recyclerview.widget.RecyclerView#g' \
+      -e 's#android\.support\.v7\.widget\.#androidx.appcompat.widget.#g'
   fi
 done
