@@ -24,7 +24,7 @@ public class ThirdPartyWebAct extends BaseActivity implements View.OnClickListen
         } else if (id == R.id.cancelButton) {
             finish();
         } else if (id == R.id.openButton) {
-            if (StringUtils.ࢼ(url)) {
+            if (StringUtils.isNotEmpty(url)) {
                 ActivityNavigator.openUrlChooser(this, url);
             }
         }
@@ -40,10 +40,10 @@ public class ThirdPartyWebAct extends BaseActivity implements View.OnClickListen
         url = getIntent().getStringExtra("url");
         setTitle("");
         urlText.setText(url);
-        if (StringUtils.ࢼ(AppSdk.getAppConfig().open_external_link_notes)){
+        if (StringUtils.isNotEmpty(AppSdk.getAppConfig().open_external_link_notes)){
             noticeText.setText(AppSdk.getAppConfig().open_external_link_notes);
         }
-        if (StringUtils.ࢷ(url)){
+        if (StringUtils.isEmpty(url)){
             finish();
         }
     }

@@ -16,7 +16,7 @@ import com.pritetor.wqliao.model.CompanyServerInfo;
 import com.pritetor.wqliao.sdk.AppSdk;
 import com.prilara.im.app.ActivityNavigator;
 
-import org.apache.commons.lang3.u8c7_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows the current company details and refreshes them after the common server list loads.
@@ -59,7 +59,7 @@ public class CompanyInfoAct extends BaseEnjoyActivity {
             loginViewModel.saveCommonServerInfo(serverInfo);
             // A company query is issued only when the captured company has a code; a null
             // companyInfo here would throw.
-            if (u8c7_2.ࢼ(companyInfo.companyCode))
+            if (StringUtils.isNotEmpty(companyInfo.companyCode))
                 loginViewModel.getCompanyInfo(serverInfo, companyInfo.companyCode);
         }
     }
@@ -72,7 +72,7 @@ public class CompanyInfoAct extends BaseEnjoyActivity {
         companyNameView.setText(companyInfo.companyName);
         // The short-name row is hidden when there is no short name, rather than showing an empty
         // line.
-        if (u8c7_2.ࢼ(companyInfo.shortCompName)) {
+        if (StringUtils.isNotEmpty(companyInfo.shortCompName)) {
             shortNameView.setText(companyInfo.shortCompName);
             findViewById(ResourceIds.ViewIds.short_name_layout).setVisibility(View.VISIBLE);
         } else {

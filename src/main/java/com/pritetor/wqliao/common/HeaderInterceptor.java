@@ -33,19 +33,19 @@ public class HeaderInterceptor implements Interceptor {
             try {
                 String androidId = Settings.Secure.getString(
                         AppSdk.getAppContext().getContentResolver(), Settings.Secure.ANDROID_ID);
-                if (StringUtils.ࢼ(androidId)) {
+                if (StringUtils.isNotEmpty(androidId)) {
                     headerMap.put("androidId", androidId);
                 }
             } catch (Exception e) {
                 //ignore
             }
-            if (StringUtils.ࢼ(mac)) {
+            if (StringUtils.isNotEmpty(mac)) {
                 headerMap.put("mac", mac);
             }
         }
         // Example: a device on release 13 sends "Android13", with no separator.
         headerMap.put("os", "Android" + Build.VERSION.RELEASE);
-        if (StringUtils.ࢼ(rom)) {
+        if (StringUtils.isNotEmpty(rom)) {
             headerMap.put("rom", rom);
         }
         headerMap.put("manufacturers", Build.MANUFACTURER);

@@ -81,7 +81,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.apache.commons.lang3.u8c7_2;
+import org.apache.commons.lang3.StringUtils;
 
 public abstract class BaseApplication extends Application implements u13a_2, AppSdkApi, u5d5_2, IApp {
     private static BaseApplication instance;
@@ -157,7 +157,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
      */
     private void loadCompanyConfig() {
         String companyInfoJson = SpUtils.getString("company_service_info", "");
-        if (u8c7_2.ࢼ(companyInfoJson)) {
+        if (StringUtils.isNotEmpty(companyInfoJson)) {
             companyInfo = JsonUtils.fromJson(companyInfoJson, CompanyServerInfo.class);
         }
 
@@ -342,9 +342,9 @@ public abstract class BaseApplication extends Application implements u13a_2, App
         AppConfigInfo configInfo = SdkManager.getAppConfig();
         boolean haveNewVersion = false;
         AppUpgradeInfo upgradeInfo = null;
-        if (u8c7_2.ࢼ(configInfo.android_new_version)) {
+        if (StringUtils.isNotEmpty(configInfo.android_new_version)) {
             upgradeInfo = JsonUtils.fromJson(configInfo.android_new_version, AppUpgradeInfo.class);
-            if (upgradeInfo != null && u8c7_2.ࢼ(upgradeInfo.url)
+            if (upgradeInfo != null && StringUtils.isNotEmpty(upgradeInfo.url)
                     && upgradeInfo.isNeedUpgrade()) {
                 haveNewVersion = true;
             }
@@ -486,13 +486,13 @@ public abstract class BaseApplication extends Application implements u13a_2, App
         // A server recorded by the last company query takes priority; the common server list is
         // only printed when that record is empty.
         String upgradeInfo = SpUtils.getString("last_query_company_key", "");
-        if (u8c7_2.ࢼ(upgradeInfo)) {
+        if (StringUtils.isNotEmpty(upgradeInfo)) {
             token.append("\n").append("current srv:").append("\n");
             token.append(HostUtils.formatServerInfo(upgradeInfo));
             token.append("\n").append("\n");
         } else {
             String commonServerRecord = SpUtils.getString("common_server_list_key", "");
-            if (u8c7_2.ࢼ(commonServerRecord)) {
+            if (StringUtils.isNotEmpty(commonServerRecord)) {
                 AppCommonServerInfo serverInfo = JsonUtils.fromJson(commonServerRecord, AppCommonServerInfo.class);
                 if (serverInfo != null && serverInfo.commonServer != null && !serverInfo.commonServer.isEmpty()) {
                     token.append("current srv:").append("\n");
@@ -507,10 +507,10 @@ public abstract class BaseApplication extends Application implements u13a_2, App
 
         token.append(AppConfig.imServerHost).append("\n");
         token.append(AppConfig.appServerHost).append("\n");
-        if (u8c7_2.ࢼ(AppConfig.proxyServerHost)) {
+        if (StringUtils.isNotEmpty(AppConfig.proxyServerHost)) {
             token.append(AppConfig.proxyServerHost).append("\n");
         }
-        if (u8c7_2.ࢼ(AppConfig.proxyServerAccount)) {
+        if (StringUtils.isNotEmpty(AppConfig.proxyServerAccount)) {
             token.append(AppConfig.proxyServerAccount).append("\n");
         }
 
@@ -588,7 +588,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
         }
         pushInfo.append("\n");
         String upgradeInfo = ChatManager.ၯ().ו();
-        if (u8c7_2.ࢼ(upgradeInfo)){
+        if (StringUtils.isNotEmpty(upgradeInfo)){
             pushInfo.append(upgradeInfo).append("\n");
         }
 
@@ -679,12 +679,12 @@ public abstract class BaseApplication extends Application implements u13a_2, App
      */
     @Override
     public void openChat(Activity activity, String userId, String groupId) {
-        if (u8c7_2.ࢼ(userId)){
+        if (StringUtils.isNotEmpty(userId)){
             Intent intent = new Intent(this, ConversationActivity.class);
             Conversation conversation = new Conversation(Conversation.ConversationType.Single, userId);
             intent.putExtra("conversation", conversation);
             activity.startActivity(intent);
-        } else if (u8c7_2.ࢼ(groupId)){
+        } else if (StringUtils.isNotEmpty(groupId)){
             Intent intent = new Intent(this, ConversationActivity.class);
             Conversation conversation = new Conversation(Conversation.ConversationType.Group, groupId);
             intent.putExtra("conversation", conversation);
@@ -796,7 +796,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
     }
 
     public Socks5ProxyInfo buildSocks5ProxyInfo() {
-        if (u8c7_2.ࢷ(AppConfig.proxyServerHost)) {
+        if (StringUtils.isEmpty(AppConfig.proxyServerHost)) {
             return new Socks5ProxyInfo();
         }
 
@@ -804,7 +804,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
         int port = HostUtils.getPort(AppConfig.proxyServerHost);
         String username = AppConfig.proxyServerAccount;
         String password = AppConfig.proxyServerPass;
-        if (u8c7_2.ࢼ(host) && port > 0) {
+        if (StringUtils.isNotEmpty(host) && port > 0) {
             return new Socks5ProxyInfo("", host, port, username, password);
         } else {
             return new Socks5ProxyInfo();
@@ -826,7 +826,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
 
         // Only the main process, whose name equals the package name, brings up the IM stack; other
         // processes such as ":push" return here so they do not open a second connection.
-        if (!u8c7_2.ޡ(getPackageName(), getCurrentProcessName())) {
+        if (!StringUtils.equals(getPackageName(), getCurrentProcessName())) {
             return;
         }
 
@@ -877,7 +877,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
             ImSessionHelper.INSTANCE.connect(id, token);
             registerImListeners();
 
-            if (u8c7_2.ޡ(getPackageName(), getCurrentProcessName())) {
+            if (StringUtils.equals(getPackageName(), getCurrentProcessName())) {
                 SdkManager.INSTANCE.logEvent(getInstance(), "startApp");
             }
         }
@@ -896,7 +896,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
      * silently not applied. A blank proxy host clears any existing proxy.
      */
     public void applyImProxy() {
-        if (u8c7_2.ࢷ(AppConfig.proxyServerHost)) {
+        if (StringUtils.isEmpty(AppConfig.proxyServerHost)) {
             ChatManager.ၯ().ܕ(new Socks5ProxyInfo());
         } else {
             String host = HostUtils.getHost(AppConfig.proxyServerHost);
@@ -911,11 +911,11 @@ public abstract class BaseApplication extends Application implements u13a_2, App
 
             // A bad port of 0 or below, or an empty host, leaves the previously set proxy
             // unchanged.
-            if (manager != null && u8c7_2.ࢼ(host) && port > 0) {
+            if (manager != null && StringUtils.isNotEmpty(host) && port > 0) {
                 ChatManager.ၯ().ܕ(new Socks5ProxyInfo(AppConfig.imServerHost,
                         host, port, username, password));
                 LogUtils.debug("set im proxy -> " + host
-                        + ":" + port + (u8c7_2.ࢼ(username)? "/" + username : ""));
+                        + ":" + port + (StringUtils.isNotEmpty(username)? "/" + username : ""));
             }
         }
     }

@@ -56,7 +56,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
 
     private fun checkKickedOffStatus() {
         val companyInfo = BaseApplication.getInstance().getCompanyServerInfo()
-        if (companyInfo == null || StringUtils.ࢷ(AppState.KICKED_OFF_USER_ID)) {
+        if (companyInfo == null || StringUtils.isEmpty(AppState.KICKED_OFF_USER_ID)) {
             return
         }
         val params = ArrayMap<String, String>()
@@ -196,7 +196,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
         val upgradeInfo = AppSdk.getUpgradeInfo()
         // Only a forced upgrade with a non-blank url blocks login and SMS sending. An optional
         // upgrade lets both go ahead.
-        if (upgradeInfo is AppUpgradeInfo && StringUtils.ࢼ(upgradeInfo.url) && AppSdk.getAppConfigInfo().isForceUpgrade()) {
+        if (upgradeInfo is AppUpgradeInfo && StringUtils.isNotEmpty(upgradeInfo.url) && AppSdk.getAppConfigInfo().isForceUpgrade()) {
             openUpgradeLink(upgradeInfo)
             return true
         }
@@ -226,7 +226,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
         }
 
         if (viewModel.getLoading().get()) {
-            if (StringUtils.ࢷ(smsCode)) {
+            if (StringUtils.isEmpty(smsCode)) {
                 ToastUtils.showWarning(this, ResourceIds.StringIds.please_input_sms_code)
                 return
             }
@@ -235,7 +235,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
             lastLoginMobile = phone
             viewModel.loginWithSmsCode(phone, smsCode)
         } else {
-            if (StringUtils.ࢷ(password)) {
+            if (StringUtils.isEmpty(password)) {
                 ToastUtils.showWarning(this, ResourceIds.StringIds.please_input_password)
                 return
             }
@@ -324,7 +324,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
 
     override fun observeViewModel() {
         viewModel.getLoginResult().observe(this) {  result: LoginResult ->
-            if (StringUtils.ࢼ(lastLoginMobile)) {
+            if (StringUtils.isNotEmpty(lastLoginMobile)) {
                 PrefUtils.put("last_login_mobile_key", lastLoginMobile)
             }
             if (viewModel.getLoading().get()) {
@@ -352,7 +352,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
                 val message = getString(ResourceIds.StringIds.account_blocked_tip, company.companyCode, company.companyName)
                 showKickedOffDialog(this, message)
             } else {
-                if (StringUtils.ࢼ(result.message)) {
+                if (StringUtils.isNotEmpty(result.message)) {
                     ToastUtils.showError(this, result.message)
                 } else {
                     ToastUtils.showError(this, "登录失败: ${result.code}")
@@ -366,7 +366,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
                 startCountDown()
                 ToastUtils.showSuccess(this, ResourceIds.StringIds.sms_code_sent)
             } else {
-                if (StringUtils.ࢼ(result.message)) {
+                if (StringUtils.isNotEmpty(result.message)) {
                     ToastUtils.showError(this, getString(ResourceIds.StringIds.sms_code_send_failed, result.message))
                 } else {
                     ToastUtils.showError(this, getString(ResourceIds.StringIds.sms_code_send_failed, " ${result.code}"))
@@ -453,7 +453,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
      * 打开App升级连接
      */
     private fun openUpgradeLink(upgradeInfo: AppUpgradeInfo?) {
-        if (upgradeInfo != null && !StringUtils.ࢷ(upgradeInfo.url)) {
+        if (upgradeInfo != null && !StringUtils.isEmpty(upgradeInfo.url)) {
             ActivityNavigator.showUpgradeDialog(this, upgradeInfo.url)
         }
     }

@@ -101,7 +101,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 103 && resultCode == RESULT_OK) {
             String telZone = data.getStringExtra("tel_zone_code");
-            StringUtils.ࢼ(telZone);
+            StringUtils.isNotEmpty(telZone);
         }
     }
 
@@ -230,7 +230,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
     }
 
     private void openUpgradeUrl(AppUpgradeInfo upgradeInfo) {
-        if (upgradeInfo == null || StringUtils.ࢷ(upgradeInfo.url)) {
+        if (upgradeInfo == null || StringUtils.isEmpty(upgradeInfo.url)) {
             return;
         }
         ActivityNavigator.showUpgradeDialog(this, upgradeInfo.url);
@@ -251,7 +251,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
         }
         String mobile = SpUtils.get("last_login_mobile_key", "");
         String telZoneCode = SpUtils.get("last_login_tel_zone_key", "");
-        if (StringUtils.ࢼ(LoginActivity.mobileInput)) {
+        if (StringUtils.isNotEmpty(LoginActivity.mobileInput)) {
             phoneEdit.setText(LoginActivity.mobileInput);
         } else if (!TextUtils.isEmpty(mobile)) {
             phoneEdit.setText(mobile);
@@ -353,7 +353,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
      */
     public boolean checkAppUpgrade() {
         AppUpgradeInfo upgradeInfo = AppSdk.getUpgradeInfo();
-        if (upgradeInfo != null && StringUtils.ࢼ(upgradeInfo.url) && AppSdk.getAppConfigInfo().isForceUpdate()) {
+        if (upgradeInfo != null && StringUtils.isNotEmpty(upgradeInfo.url) && AppSdk.getAppConfigInfo().isForceUpdate()) {
             openUpgradeUrl(upgradeInfo);
             return true;
         }
@@ -439,7 +439,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
                 if (AppConfig.isKickedOffCode(errCode)) {
                     CompanyServerInfo companyInfo = BaseApplication.getInstance().getCompanyInfo();
                     LoginActivity.showCompanyAlert(SMSLoginActivity.this, getString(ResourceIds.StringIds.company_info_format, companyInfo.companyCode, companyInfo.companyName));
-                } else if (StringUtils.ࢼ(errMsg)) {
+                } else if (StringUtils.isNotEmpty(errMsg)) {
                     ToastUtils.INSTANCE.showToast(SMSLoginActivity.this, errMsg);
                 } else {
                     ToastUtils.INSTANCE.showToast(SMSLoginActivity.this, "登录失败:" + errCode + " " + errMsg);

@@ -402,7 +402,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
                 // The raw trimmed text is saved before the scheme is added, so the field is
                 // refilled with what the user typed.
                 PrefUtils.putString("company_address_host", addressHost);
-                connectServerAddress(StringUtils.ۥ(addressHost, "http") ? addressHost : "https://" + addressHost); // 默认启用https安全连接。
+                connectServerAddress(StringUtils.startsWith(addressHost, "http") ? addressHost : "https://" + addressHost); // 默认启用https安全连接。
             } else {
                 ToastUtils.INSTANCE.showRes(SelectCompanyAct.this, ResourceIds.StringIds.addressInvalid);
             }
@@ -444,7 +444,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
     private void onTrialButtonClick(AppTrialCompanyInfo trialInfo, View v) {
         // A blank trial id falls back to the build-flavor company, the same as the default trial
         // button.
-        if (StringUtils.ࢼ(trialInfo.trialCompanyId)) {
+        if (StringUtils.isNotEmpty(trialInfo.trialCompanyId)) {
             queryCompanyByCode(trialInfo.trialCompanyId);
         } else {
             queryCompanyByCode(BaseApplication.getInstance().getBuildFlavor());
@@ -505,8 +505,8 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
         } else if (resultCode == RESULT_OK && requestCode == SCAN_REQUEST_CODE) {
             if (data != null) {
                 String stringExtra = data.getStringExtra("SCAN_RESULT");
-                if (StringUtils.ࢼ(stringExtra) && AddressUtils.isValidAddress(stringExtra)) {
-                    connectServerAddress(StringUtils.ۥ(stringExtra, "http") ? stringExtra : "https://" + stringExtra); // 默认处理为https加密方式。
+                if (StringUtils.isNotEmpty(stringExtra) && AddressUtils.isValidAddress(stringExtra)) {
+                    connectServerAddress(StringUtils.startsWith(stringExtra, "http") ? stringExtra : "https://" + stringExtra); // 默认处理为https加密方式。
                 }
             }
         }

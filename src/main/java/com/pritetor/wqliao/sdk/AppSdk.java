@@ -90,12 +90,12 @@ public enum AppSdk {
     public static String getActiveHost() {
         String clientCompanyHost = SpUtils.getString("active_company_address_host", "");
         // A saved company host always replaces the cached value.
-        if (StringUtils.ࢼ(clientCompanyHost)) {
+        if (StringUtils.isNotEmpty(clientCompanyHost)) {
             activeHost = clientCompanyHost;
-        } else if (StringUtils.ࢷ(activeHost)) {
+        } else if (StringUtils.isEmpty(activeHost)) {
             String commonServerList = SpUtils.getString("common_server_list_key", "");
             AppCommonServerInfo appCommonServerInfo = null;
-            if (StringUtils.ࢼ(commonServerList)) {
+            if (StringUtils.isNotEmpty(commonServerList)) {
                 appCommonServerInfo = JsonUtils.fromJson(commonServerList, AppCommonServerInfo.class);
             }
 
@@ -112,7 +112,7 @@ public enum AppSdk {
         }
 
         // Returns an empty string instead of null when no host could be found.
-        if (StringUtils.ࢷ(activeHost)) {
+        if (StringUtils.isEmpty(activeHost)) {
             return "";
         }
 
@@ -155,9 +155,9 @@ public enum AppSdk {
      */
     public static AppUpgradeInfo getUpgradeInfo() {
         AppConfigInfo appConfigInfo = AppSdk.getAppConfigInfo();
-        if (StringUtils.ࢼ(appConfigInfo.android_new_version)) {
+        if (StringUtils.isNotEmpty(appConfigInfo.android_new_version)) {
             AppUpgradeInfo info = JsonUtils.fromJson(appConfigInfo.android_new_version, AppUpgradeInfo.class);
-            if (info != null && StringUtils.ࢼ(info.url)) {
+            if (info != null && StringUtils.isNotEmpty(info.url)) {
                 if (info.isNeedUpgrade()) {
                     return info;
                 }
@@ -216,7 +216,7 @@ public enum AppSdk {
                 voipId = com.prilara.im.app.AppSdk.INSTANCE.getOfflineChannelId();
             }
 
-            if (StringUtils.ࢼ(voipId)) {
+            if (StringUtils.isNotEmpty(voipId)) {
                 NotificationChannel offlineChannel = null;
                 try {
                     offlineChannel = mNotificationManager.getNotificationChannel(voipId);
@@ -308,7 +308,7 @@ public enum AppSdk {
      */
     public static void loadConfig() {
         String configString = SpUtils.getString("app_config_info", "");
-        if (StringUtils.ࢼ(configString)) {
+        if (StringUtils.isNotEmpty(configString)) {
             AppConfigInfo appConfigInfo = JsonUtils.fromJson(configString, AppConfigInfo.class);
             if (appConfigInfo != null) {
                 AppSdk.INSTANCE.appConfigInfo = appConfigInfo;

@@ -36,7 +36,7 @@ public class DeviceIds {
      */
     @SuppressLint("MissingPermission")
     public static String getImei(Context context) {
-        if (StringUtils.ࢷ(imei)) {
+        if (StringUtils.isEmpty(imei)) {
             try {
                 TelephonyManager phone = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
@@ -57,7 +57,7 @@ public class DeviceIds {
      * call.
      */
     public static String getMacAddress(Context context) {
-        if (StringUtils.ࢷ(macAddress)) {
+        if (StringUtils.isEmpty(macAddress)) {
             try {
                 macAddress = getLegacyMac(context);
             } catch (Exception e) {
@@ -168,7 +168,7 @@ public class DeviceIds {
      */
     @SuppressLint("MissingPermission")
     public static String getMeid(Context context) {
-        if (StringUtils.ࢷ(meid)) {
+        if (StringUtils.isEmpty(meid)) {
             try {
                 TelephonyManager phone = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < 29) {

@@ -13,7 +13,7 @@ import com.dalvetia.im.kit.net.base.StatusResult;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.commons.lang3.u8c7_2;
+import org.apache.commons.lang3.StringUtils;
 import util.json.JsonUtils;
 
 /**
@@ -85,7 +85,7 @@ public class OperateConfigManager {
                 253 == code ||
                 8 == code) {
             // 同一条消息只通知一次
-            if (u8c7_2.ࢷ(targetId) || msgId == lastMsgId) {
+            if (StringUtils.isEmpty(targetId) || msgId == lastMsgId) {
                 LogUtils.debug("msgId -> " + msgId);
                 LogUtils.debug("targetId -> " + targetId);
                 return;

@@ -50,7 +50,7 @@ public class MessageNotifySettingActivity extends BaseActivity implements View.O
     private boolean hasChannel(String id) {
         List<NotificationChannel> notificationChannels = NotificationChannelUtils.getNotificationChannels(this);
         for (NotificationChannel notificationChannel : notificationChannels) {
-            if (notificationChannel != null && StringUtils.ޡ(id, notificationChannel.getId())) {
+            if (notificationChannel != null && StringUtils.equals(id, notificationChannel.getId())) {
                 return true;
             }
         }
@@ -166,7 +166,7 @@ public class MessageNotifySettingActivity extends BaseActivity implements View.O
                     // 不支持渠道
                     pushChannelId = "";
                 }
-                if (StringUtils.ࢼ(pushChannelId)) {
+                if (StringUtils.isNotEmpty(pushChannelId)) {
                     // Despite its name, true here means the push channel is not blocked.
                     isPushNotificationBlocked = !NotificationHelper.isChannelBlocked(MessageNotifySettingActivity.this, pushChannelId);
                 } else {
@@ -246,7 +246,7 @@ public class MessageNotifySettingActivity extends BaseActivity implements View.O
                     pushChannelId = AppSdk.INSTANCE.getHeytapPushChannelId();
                 }
 
-                if (StringUtils.ࢼ(pushChannelId)) {
+                if (StringUtils.isNotEmpty(pushChannelId)) {
                     NotificationHelper.openChannelSettings(this, pushChannelId);
                 }
             }

@@ -68,7 +68,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.apache.commons.lang3.u8c7_2;
+import org.apache.commons.lang3.StringUtils;
 
 import permission.PermissionCallback;
 
@@ -309,7 +309,7 @@ public class UserProfileFragment extends Fragment {
 
     /**
      * Elements are cast to UserInfo, so the list must hold only UserInfo or nulls. Only the first
-     * entry that u8c7_2.ޡ accepts against the current user id is bound. A null list is ignored.
+     * entry that StringUtils.equals accepts against the current user id is bound. A null list is ignored.
      */
     private void onFriendsLoaded(List friends) {
         if (friends == null) {
@@ -318,7 +318,7 @@ public class UserProfileFragment extends Fragment {
         String currentUserId = ChatManager.ၯ().ߑ();
         for (Object friend : friends) {
             UserInfo info = (UserInfo) friend;
-            if (info != null && u8c7_2.ޡ(info.uid, currentUserId)) {
+            if (info != null && StringUtils.equals(info.uid, currentUserId)) {
                 bindUserInfo(info);
                 break;
             }
@@ -562,7 +562,7 @@ public class UserProfileFragment extends Fragment {
         contactViewModel = new ViewModelProvider(getActivity()).get(ContactViewModel.class);
 
         // init button
-        if (u8c7_2.ޡ(userViewModel.getCurrentUserId(), userInfo.uid)) {
+        if (StringUtils.equals(userViewModel.getCurrentUserId(), userInfo.uid)) {
             addFriendDivider.setVisibility(View.GONE);
             addFriendButton.setVisibility(View.GONE);
             addedText.setVisibility(View.GONE);
@@ -596,7 +596,7 @@ public class UserProfileFragment extends Fragment {
 
         // This runs after the three cases, so for the special user it overrides whatever they set
         // for the divider and the add button.
-        if (u8c7_2.ޤ(userInfo.uid,AppConfig.SPECIAL_USER_ID)) {
+        if (StringUtils.equalsIgnoreCase(userInfo.uid,AppConfig.SPECIAL_USER_ID)) {
             addFriendDivider.setVisibility(View.VISIBLE);
             addFriendButton.setVisibility(View.GONE);
         }

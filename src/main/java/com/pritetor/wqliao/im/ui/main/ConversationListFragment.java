@@ -53,7 +53,7 @@ import com.prilara.im.base.utils.PreferenceUtils;
 import java.util.Arrays;
 import java.util.List;
 
-import org.apache.commons.lang3.u8c7_2;
+import org.apache.commons.lang3.StringUtils;
 
 import config.ServerConfig;
 import status.ListItem;
@@ -108,7 +108,7 @@ public class ConversationListFragment extends BaseFragment {
     private void onCompanyInfoChanged(CompanyServerInfo info) {
         // The info is stored only when non-null and the code passes the check. The name view is
         // refreshed in every case, from whatever is currently saved.
-        if (info != null && u8c7_2.ࢼ(info.companyCode)) {
+        if (info != null && StringUtils.isNotEmpty(info.companyCode)) {
             CompanyInfoManager.getInstance().saveCompanyInfo(info);
         }
         updateCompanyNameView();

@@ -214,7 +214,7 @@ public class MineFragment extends Fragment {
 
         // The buy-server row gets its listener unconditionally, but it is made visible only when
         // the config supplies a purchase URL.
-        if (StringUtils.ࢼ(AppSdk.getAppConfigInfo().client_buy_new_server)) {
+        if (StringUtils.isNotEmpty(AppSdk.getAppConfigInfo().client_buy_new_server)) {
             root.findViewById(ResourceIds.ViewIds.buyServerItem).setVisibility(View.VISIBLE);
         }
 
@@ -290,7 +290,7 @@ public class MineFragment extends Fragment {
         }
         String currentUserId = ChatManager.Instance().ߑ();
         for (UserInfo user : users) {
-            if (user != null && StringUtils.ޡ(user.uid, currentUserId)) {
+            if (user != null && StringUtils.equals(user.uid, currentUserId)) {
                 showUserInfo(user);
                 break;
             }
@@ -300,7 +300,7 @@ public class MineFragment extends Fragment {
     private void onCompanyInfoChanged(CompanyServerInfo companyServerInfo) {
         // Only info carrying a company code is persisted. The display is refreshed in either case,
         // so a null or code-less update still re-renders the stored info.
-        if (companyServerInfo != null && StringUtils.ࢼ(companyServerInfo.companyCode)) {
+        if (companyServerInfo != null && StringUtils.isNotEmpty(companyServerInfo.companyCode)) {
             BaseApplication.getInstance().saveCompanyInfo(companyServerInfo);
         }
         refreshCompanyInfo();
@@ -351,13 +351,13 @@ public class MineFragment extends Fragment {
      */
     protected AppUpgradeInfo getNeedUpgradeInfo() {
         String channel = ChannelUtils.getChannel();
-        if (StringUtils.ޤ(channel, "google")) {
+        if (StringUtils.equalsIgnoreCase(channel, "google")) {
             return null;
         }
         AppConfigInfo appConfigInfo = AppSdk.getAppConfigInfo();
-        if (StringUtils.ࢼ(appConfigInfo.android_new_version)) {
+        if (StringUtils.isNotEmpty(appConfigInfo.android_new_version)) {
             AppUpgradeInfo info = JsonUtils.fromJson(appConfigInfo.android_new_version, AppUpgradeInfo.class);
-            if (info == null || !StringUtils.ࢼ(info.url) || !info.isNeedUpgrade()) {
+            if (info == null || !StringUtils.isNotEmpty(info.url) || !info.isNeedUpgrade()) {
                 return null;
             }
             return info;
@@ -394,9 +394,9 @@ public class MineFragment extends Fragment {
         AppUpgradeInfo upgradeInfo = null;
         boolean hasNewVersion = false;
         AppConfigInfo appConfigInfo = AppSdk.getAppConfigInfo();
-        if (StringUtils.ࢼ(appConfigInfo.android_new_version)) {
+        if (StringUtils.isNotEmpty(appConfigInfo.android_new_version)) {
             upgradeInfo = JsonUtils.fromJson(appConfigInfo.android_new_version, AppUpgradeInfo.class);
-            if (upgradeInfo != null && StringUtils.ࢼ(upgradeInfo.url)) {
+            if (upgradeInfo != null && StringUtils.isNotEmpty(upgradeInfo.url)) {
                 hasNewVersion = upgradeInfo.isNeedUpgrade();
             }
         }
@@ -471,7 +471,7 @@ public class MineFragment extends Fragment {
         // The red dot is cleared as soon as the user taps, even if no upgrade is found.
         upgradeOption.setRedDot(false);
         String channel = ChannelUtils.getChannel();
-        if (StringUtils.ޤ(channel, "google")) {
+        if (StringUtils.equalsIgnoreCase(channel, "google")) {
             return;
         }
         AppUpgradeInfo info = getNeedUpgradeInfo();

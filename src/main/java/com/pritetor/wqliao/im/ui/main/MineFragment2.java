@@ -29,7 +29,7 @@ import com.prilara.im.base.dialog.ConfirmDialog;
 
 import kotlin.Unit;
 
-import org.apache.commons.lang3.u8c7_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Profile tab adding a notification switch, password change, about page and logout.
@@ -128,7 +128,7 @@ public class MineFragment2 extends MineFragment {
      */
     void changePassword() {
         UserInfo userInfo = new ViewModelProvider(this).get(UserViewModel.class).getUserInfo(ChatManager.Instance().ߑ());
-        if (userInfo != null && u8c7_2.ࢼ(userInfo.mobile)) {
+        if (userInfo != null && StringUtils.isNotEmpty(userInfo.mobile)) {
             LocalUserInfo user = UserStore.getUser(BaseApplication.getInstance().getAccountName(), AppSdk.INSTANCE.getAppId());
             if (user != null && !user.hasPsw) {
                 Intent intent = new Intent(getActivity(), ResetPasswordActivity.class);

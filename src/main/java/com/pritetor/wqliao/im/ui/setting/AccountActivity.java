@@ -23,7 +23,7 @@ import com.prilara.im.app.UserStore;
 
 import java.util.List;
 
-import org.apache.commons.lang3.u8c7_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Account settings: masked mobile, password state and account deletion.
@@ -61,7 +61,7 @@ public class AccountActivity extends BaseActivity {
         }
         String str = ChatManager.Instance().ߑ();
         for (UserInfo userInfo : list) {
-            if (userInfo != null && u8c7_2.ޡ(userInfo.uid, str)) {
+            if (userInfo != null && StringUtils.equals(userInfo.uid, str)) {
                 showMobile(userInfo);
                 return;
             }
@@ -169,7 +169,7 @@ public class AccountActivity extends BaseActivity {
      */
     void changePassword() {
         UserInfo userInfo = this.viewModel.getUserInfo(ChatManager.Instance().ߑ());
-        if (userInfo != null && u8c7_2.ࢼ(userInfo.mobile)) {
+        if (userInfo != null && StringUtils.isNotEmpty(userInfo.mobile)) {
             LocalUserInfo user = UserStore.getUser(BaseApplication.getInstance().getAccountName(), AppSdk.INSTANCE.getAppId());
             if (user != null && !user.hasPsw) {
                 Intent intent = new Intent(this, ResetPasswordActivity.class);

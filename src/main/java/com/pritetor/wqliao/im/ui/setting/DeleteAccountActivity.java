@@ -135,7 +135,7 @@ public class DeleteAccountActivity extends BaseActivity {
 
     void deleteAccount() {
         String code = codeInput.getText().toString().trim();
-        if (StringUtils.ࢷ(code)) {
+        if (StringUtils.isEmpty(code)) {
             ToastUtils.instance.showToast(this, "请输入验证码");
             return;
         }

@@ -15,7 +15,7 @@ import com.dalvetia.im.kit.KitConstants
 import com.prilara.im.base.BaseActivity
 import com.prilara.im.base.ktx.setOnSafeClickListener
 import com.prilara.im.base.util.ToastUtils
-import org.apache.commons.lang3.u8c7_2
+import org.apache.commons.lang3.StringUtils
 
 /**
  * PC登录确认
@@ -78,7 +78,7 @@ class PCOrWebLoginAct : BaseActivity<MyViewModel, ToolbarBinding>(ResourceIds.La
         // The label is replaced only when this check passes. Otherwise the layout's own text, or
         // the previous token's text, stays.
         Platform.getPlatform(platform).let { session ->
-            if (u8c7_2.ࢼ(session.platFormName)) {
+            if (StringUtils.isNotEmpty(session.platFormName)) {
                 binding.textView.text = "允许 ${session.platFormName} 登录"
             }
         }

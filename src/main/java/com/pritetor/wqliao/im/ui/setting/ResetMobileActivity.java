@@ -77,7 +77,7 @@ public class ResetMobileActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 103 && resultCode == RESULT_OK) {
             String zoneCode = data.getStringExtra("tel_zone_code");
-            StringUtils.ࢼ(zoneCode);
+            StringUtils.isNotEmpty(zoneCode);
         }
     }
 
@@ -87,7 +87,7 @@ public class ResetMobileActivity extends BaseActivity {
         // The old number comes from self user info. If that is not usable, the last saved login
         // mobile is used, and "" if none was saved.
         UserInfo selfUserInfo = ChatManager.Instance().getUserInfo(ChatManager.Instance().getUserId(), false);
-        if (selfUserInfo != null && StringUtils.ࢼ(selfUserInfo.mobile)) {
+        if (selfUserInfo != null && StringUtils.isNotEmpty(selfUserInfo.mobile)) {
             oldMobileInput.setText(selfUserInfo.mobile);
         } else {
             oldMobileInput.setText(PreferenceUtils.getString("last_login_mobile_key", ""));
@@ -138,7 +138,7 @@ public class ResetMobileActivity extends BaseActivity {
     void onCodeChanged(Editable s) {
         CharSequence mobile = newMobileInput.getText();
         // Submit needs a new number of exactly 11 characters plus a non-empty code.
-        if (!StringUtils.ࢼ(mobile) || mobile.length() != 11) {
+        if (!StringUtils.isNotEmpty(mobile) || mobile.length() != 11) {
             submitButton.setEnabled(false);
             return;
         }
@@ -151,11 +151,11 @@ public class ResetMobileActivity extends BaseActivity {
 
     void onMobileChanged(Editable s) {
         // The send button depends only on the new number, and submit additionally needs a code.
-        boolean isValid = StringUtils.ࢼ(s) && s.length() == 11;
+        boolean isValid = StringUtils.isNotEmpty(s) && s.length() == 11;
         // 设置发送按钮的可用性。
         sendCodeButton.setEnabled(isValid);
         // 设置提交按钮的可用性。
-        if (isValid && StringUtils.ࢼ(codeInput.getText())) {
+        if (isValid && StringUtils.isNotEmpty(codeInput.getText())) {
             submitButton.setEnabled(true);
         } else {
             submitButton.setEnabled(false);

@@ -106,7 +106,7 @@ public class ResetPasswordActivity extends BaseActivity {
         }
         mobileText.setText(mobileNumber);
         mobileText.setVisibility(mobileNumber.isEmpty() ? View.GONE : View.VISIBLE);
-        if (StringUtils.ࢼ(resetCode)) {
+        if (StringUtils.isNotEmpty(resetCode)) {
             findViewById(ViewIds.verifyCodeLayout).setVisibility(View.GONE);
         }
     }
