@@ -25,8 +25,8 @@ public class JsonUtils {
     
     private static Gson createGson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.މ();
-        gsonBuilder.ށ();
+        gsonBuilder.serializeNulls();
+        gsonBuilder.disableHtmlEscaping();
         gsonBuilder.setDateFormat(DATE_FORMAT);
         return gsonBuilder.create();
     }

@@ -42,7 +42,7 @@ public enum ChatApp {
      * Shared by every Retrofit built here, so all API responses are parsed with the same Gson
      * settings.
      */
-    static final Gson GSON = new GsonBuilder().މ().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     // application
     public static Context getContext() {

@@ -299,9 +299,9 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
         addDisposable(RetrofitClient.instance()
                 .createService(ApiService.class)
                 .queryCompanyInfo(AppConfig.appendQueryCompanyServerPath(serverAddressHost), RequestBodyUtils.createUtf8JsonBody(params))
-                .ไ(Schedulers.Ԫ())
+                .subscribeOn(Schedulers.newThread())
                 .ࢬ(RxHelper.mainThread())
-                .ӷ(new ApiSubscriber<CommonResult<CompanyServerInfo>>() {
+                .subscribeWith(new ApiSubscriber<CommonResult<CompanyServerInfo>>() {
 
                     @Override
                     public void onSuccess(CommonResult<CompanyServerInfo> data) {

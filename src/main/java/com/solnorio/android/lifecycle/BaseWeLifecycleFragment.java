@@ -21,7 +21,7 @@ public class BaseWeLifecycleFragment extends Fragment implements LifecycleObserv
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This runs after super.onCreate, so the lifecycle exists when this observer call is made.
-        getLifecycle().Ϳ(this);
+        getLifecycle().addObserver(this);
     }
 
     /**
@@ -29,15 +29,15 @@ public class BaseWeLifecycleFragment extends Fragment implements LifecycleObserv
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void onFrgDestroy() {
-        compositeDisposable.ԭ();
+        compositeDisposable.clear();
     }
 
     public void addDisposable(Disposable disposable) {
-        compositeDisposable.ԩ(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void removeDisposable(Disposable disposable) {
-        compositeDisposable.Ϳ(disposable);
+        compositeDisposable.remove(disposable);
     }
 
 }

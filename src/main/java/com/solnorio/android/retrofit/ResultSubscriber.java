@@ -2,7 +2,7 @@ package com.solnorio.android.retrofit;
 
 import android.text.TextUtils;
 
-import com.google.gson.u786_2;
+import com.google.gson.JsonParseException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -14,7 +14,7 @@ import retrofit2.HttpException;
  * Subscriber for the Retrofit helpers: each item goes to onResult, and errors go to onFailure
  * after a known network or HTTP failure is swapped for a fixed user-facing message.
  */
-public abstract class ResultSubscriber<T> extends io.reactivex.subscribers.u528_2<T> {
+public abstract class ResultSubscriber<T> extends io.reactivex.subscribers.DisposableSubscriber<T> {
 
     @Override
     public void onNext(T t) {
@@ -24,14 +24,14 @@ public abstract class ResultSubscriber<T> extends io.reactivex.subscribers.u528_
     @Override
     public void onError(Throwable t) {
         String error = "";
-        // Timeouts, refused connections and unresolved hosts share one message, and u786_2 and
+        // Timeouts, refused connections and unresolved hosts share one message, and JsonParseException and
         // HttpException each get their own. Any other throwable passes through unchanged. A
         // replaced exception keeps no cause.
         if (t instanceof SocketTimeoutException ||
                 t instanceof ConnectException ||
                 t instanceof UnknownHostException) {
             error = "网络不给力";
-        } else if (t instanceof u786_2) {
+        } else if (t instanceof JsonParseException) {
             error = "服务器开小差啦";
         } else if (t instanceof HttpException) {
             error = "哎呀，好像出了点问题";

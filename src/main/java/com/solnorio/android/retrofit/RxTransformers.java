@@ -6,9 +6,9 @@ import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.u78d_2;
-import io.reactivex.u792_2;
-import io.reactivex.u793_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
 import functions.Function;
 
@@ -26,14 +26,14 @@ public class RxTransformers {
         // The task itself is the stream item, so call() runs inside the chain. A thrown exception
         // ends it and reaches task.onError through ResultSubscriber's message mapping.
         return Flowable.just(task)
-                .ไ(Schedulers.Ԫ())
-                .ߊ(new Function<BackgroundTask<T>, T>() {
+                .subscribeOn(Schedulers.newThread())
+                .map(new Function<BackgroundTask<T>, T>() {
                     @Override
                     public T apply(BackgroundTask<T> task) throws Exception {
                         return task.call();
                     }
                 })
-                .І(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
                         new ResultSubscriber<T>() {
                             @Override
@@ -53,14 +53,14 @@ public class RxTransformers {
         // The item is the VoidTask itself. After run() returns, onResult gets it and calls its
         // onComplete, while errors go to the captured task's onError.
         return Flowable.just(task)
-                .ไ(Schedulers.Ԫ())
-                .ႎ(new functions.Consumer<VoidTask>() {
+                .subscribeOn(Schedulers.newThread())
+                .doOnNext(new functions.Consumer<VoidTask>() {
                     @Override
                     public void accept(VoidTask task) throws Exception {
                         task.run();
                     }
                 })
-                .І(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
                         new ResultSubscriber<VoidTask>() {
                             @Override
@@ -84,8 +84,8 @@ public class RxTransformers {
             @Override
             public org.reactivestreams.Publisher<T> apply(@annotations.NonNull Flowable<T> upstream) {
                 return upstream
-                        .ไ(Schedulers.Ϳ())
-                        .І(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -95,8 +95,8 @@ public class RxTransformers {
             @Override
             public org.reactivestreams.Publisher<T> apply(@annotations.NonNull Flowable<T> upstream) {
                 return upstream
-                        .ไ(Schedulers.ԭ())
-                        .І(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -109,8 +109,8 @@ public class RxTransformers {
             @Override
             public org.reactivestreams.Publisher<T> apply(@annotations.NonNull Flowable<T> upstream) {
                 return upstream
-                        .ไ(Schedulers.Ԫ())
-                        .І(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -123,22 +123,22 @@ public class RxTransformers {
             @Override
             public org.reactivestreams.Publisher<T> apply(@annotations.NonNull Flowable<T> upstream) {
                 return upstream
-                        .ไ(scheduler)
-                        .І(AndroidSchedulers.mainThread());
+                        .subscribeOn(scheduler)
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
 
     /**
-     * Single counterpart of ioToMainFlowable, built on u793_2.
+     * Single counterpart of ioToMainFlowable, built on SingleTransformer.
      */
-    public static <T> u793_2<T, T> ioToMainSingle() {
-        return new u793_2<T, T>() {
+    public static <T> SingleTransformer<T, T> ioToMainSingle() {
+        return new SingleTransformer<T, T>() {
             @Override
-            public u792_2<T> Ϳ(u78d_2<T> upstream) {
+            public SingleSource<T> apply(Single<T> upstream) {
                 return upstream
-                        .ڏ(Schedulers.ԫ())
-                        .ำ(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -146,13 +146,13 @@ public class RxTransformers {
     /**
      * Single counterpart of subscribeOnToMainFlowable. The scheduler must not be null.
      */
-    public static <T> u793_2<T, T> subscribeOnToMainSingle(@annotations.NonNull final Scheduler scheduler) {
-        return new u793_2<T, T>() {
+    public static <T> SingleTransformer<T, T> subscribeOnToMainSingle(@annotations.NonNull final Scheduler scheduler) {
+        return new SingleTransformer<T, T>() {
             @Override
-            public u792_2<T> Ϳ(u78d_2<T> upstream) {
+            public SingleSource<T> apply(Single<T> upstream) {
                 return upstream
-                        .ڏ(scheduler)
-                        .ำ(AndroidSchedulers.mainThread());
+                        .subscribeOn(scheduler)
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }

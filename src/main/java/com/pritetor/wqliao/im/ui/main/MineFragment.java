@@ -487,9 +487,9 @@ public class MineFragment extends Fragment {
                     .ޅ(false)
                     .ಀ();
             RetrofitClient.getInstance().createService(ConfigApi.class).getClientGlobalConfig(AppConfig.appendClientGlobalConfigPath(AppConfig.comSvrJsonPath))
-                    .ไ(Schedulers.Ԫ())
+                    .subscribeOn(Schedulers.newThread())
                     .ࢬ(RxSchedulers.mainThread())
-                    .ӷ(new ApiSubscriber<CommonResult<List<ConfigItemInfo>>>() {
+                    .subscribeWith(new ApiSubscriber<CommonResult<List<ConfigItemInfo>>>() {
 
                         @Override
                         public void onComplete() {
