@@ -1,6 +1,6 @@
 package util.json;
 
-import androidx.annotation.u79c_2;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -57,7 +57,7 @@ public class JsonUtils {
     /**
      * 将JSON字符串转换为泛型对象
      */
-    @u79c_2
+    @Nullable
     public static <T> T fromJson(String json, Type typeOfT) {
         try {
             return GSON.fromJson(json, typeOfT);

@@ -92,9 +92,9 @@ public class ChatUIKit implements u456, u140,
     private static void loadImage(Context context, String path, ImageView imageView) {
         com.bumptech.glide.Glide.with(context).load(path)
                 .apply(new com.bumptech.glide.request.RequestOptions()
-                        .ԩ()
-                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.Ԫ)
-                        .ޅ())
+                        .centerCrop()
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                        .dontAnimate())
                 .into(imageView);
     }
 

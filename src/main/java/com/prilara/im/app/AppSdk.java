@@ -17,7 +17,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
-import androidx.annotation.u79c_2;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
@@ -497,7 +497,7 @@ public enum AppSdk implements AppSdkApi{
     }
 
     @Override
-    public void reloadConfig(@u79c_2 Context context) {
+    public void reloadConfig(@Nullable Context context) {
         delegate.reloadConfig(context);
     }
 
@@ -527,7 +527,7 @@ public enum AppSdk implements AppSdkApi{
     }
 
     @Override
-    public void initPush(@u79c_2 Context context) {
+    public void initPush(@Nullable Context context) {
         delegate.initPush(context);
     }
 
@@ -552,7 +552,7 @@ public enum AppSdk implements AppSdkApi{
     }
 
     @Override
-    public void openGroupChat(@u79c_2 Context context, String peerId, String p2) {
+    public void openGroupChat(@Nullable Context context, String peerId, String p2) {
         delegate.openGroupChat(context, peerId, p2);
     }
 

@@ -3,7 +3,7 @@ package com.prilara.im.app;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.annotation.u79c_2;
+import androidx.annotation.Nullable;
 
 /**
  * Contract the host app must implement; AppSdk forwards almost every call to it.
@@ -44,7 +44,7 @@ public interface AppSdkApi {
 
     String getLanguage();
 
-    void initPush(@u79c_2 Context context);
+    void initPush(@Nullable Context context);
 
     void sendEvent(Context context, String key, String v1);
 
@@ -63,7 +63,7 @@ public interface AppSdkApi {
 
     int getMaxFileSize();
 
-    void reloadConfig(@u79c_2 Context context);
+    void reloadConfig(@Nullable Context context);
 
     String getSupportUrl();
 
@@ -76,7 +76,7 @@ public interface AppSdkApi {
      */
     void openChat(Activity activity, String peerId, String p2);
 
-    void openGroupChat(@u79c_2 Context context, String peerId, String p2);
+    void openGroupChat(@Nullable Context context, String peerId, String p2);
 
     void logoutIm(Context context);
 

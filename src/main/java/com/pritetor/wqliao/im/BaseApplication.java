@@ -16,7 +16,7 @@ import android.text.TextUtils;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 
-import androidx.annotation.u79c_2;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDex;
 
@@ -73,9 +73,9 @@ import com.tencent.bugly.library.BuglyLogLevel;
 
 import config.AppKeys;
 import util.json.JsonUtils;
-import refresh.RefreshFooterApi;
-import refresh.RefreshHeaderApi;
-import refresh.RefreshLayoutApi;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -169,25 +169,25 @@ public abstract class BaseApplication extends Application implements u13a_2, App
                 "recall_time_limit", AppConfig.recallTimeLimit);
     }
 
-    private static void initRefreshLayout(Context context, RefreshLayoutApi layout) {
+    private static void initRefreshLayout(Context context, RefreshLayout layout) {
         layout.setHeaderHeight(40.0F);
         layout.setEnableAutoLoadMore(true);
         layout.setEnableOverScrollDrag(true);
     }
 
-    private static RefreshHeaderApi createRefreshHeader(Context context, RefreshLayoutApi layout) {
-        return new com.scwang.smart.refresh.header.u37f_2(context);
+    private static RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        return new com.scwang.smart.refresh.header.ClassicsHeader(context);
     }
 
-    private static RefreshFooterApi createRefreshFooter(Context context, RefreshLayoutApi layout) {
-        com.scwang.smart.refresh.footer.u37f_2 footer = new com.scwang.smart.refresh.footer.u37f_2(context);
-        footer.ޔ(ResourceIds.ColorIds.refresh_footer_color)
-                .ޘ(com.scwang.smart.refresh.layout.constant.u529_2.Ԭ)
-                .ޙ(13.0F)
-                .ފ(15.0F)
-                .ގ(15.0F)
-                .ތ(10.0F)
-                .ޒ(0);
+    private static RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+        com.scwang.smart.refresh.footer.ClassicsFooter footer = new com.scwang.smart.refresh.footer.ClassicsFooter(context);
+        footer.setPrimaryColorId(ResourceIds.ColorIds.refresh_footer_color)
+                .setSpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.FixedBehind)
+                .setTextSizeTitle(13.0F)
+                .setDrawableArrowSize(15.0F)
+                .setDrawableProgressSize(15.0F)
+                .setDrawableMarginRight(10.0F)
+                .setFinishDuration(0);
         return footer;
     }
 
@@ -601,7 +601,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
      * through reloadConfig.
      */
     @Override
-    public void initPush(@u79c_2 Context context) {
+    public void initPush(@Nullable Context context) {
         ImSessionHelper.INSTANCE.disconnect(true, false);
         getInstance().cancelImProxy();
 
@@ -654,7 +654,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
     }
 
     @Override
-    public void reloadConfig(@u79c_2 Context context) {
+    public void reloadConfig(@Nullable Context context) {
         // Only the first caller after the flag was cleared opens the company picker; later calls
         // return until setNotificationEnabled(false) resets the flag, so repeated logout or kick
         // events cannot stack several SelectCompanyAct screens.
@@ -697,7 +697,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
      * the id and token are saved so initIm can reconnect on the next start.
      */
     @Override
-    public void openGroupChat(@u79c_2 Context context, String id, String token) {
+    public void openGroupChat(@Nullable Context context, String id, String token) {
         context = context != null ? context : this;
 
         if (AppConfig.forceProxy) {

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.u785_2;
+import androidx.activity.EdgeToEdge;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
@@ -515,7 +515,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Called before super.onCreate so it acts before the base activity sets up the screen.
-        u785_2.Ϳ(this);
+        EdgeToEdge.enable(this);
 
         super.onCreate(savedInstanceState);
     }

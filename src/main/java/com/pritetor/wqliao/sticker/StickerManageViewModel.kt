@@ -30,7 +30,7 @@ class StickerManageViewModel : BaseViewDataModel() {
                 data.add(CollectStickerBean(it, false, 0))
             }
             // The list always starts unchecked with position 0.
-            stickers.ހ(data)
+            stickers.postValue(data)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.dalvetia.im.kit.contact
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u791_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.remote.ud3d_2
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class NewFriendRequestViewModel : ViewModel(), ud3d_2 {
 
-    val requestCount = u791_2<Int>()
+    val requestCount = MutableLiveData<Int>()
 
     init {
         ChatManager.ၯ().ၻ(this)
@@ -49,7 +49,7 @@ class NewFriendRequestViewModel : ViewModel(), ud3d_2 {
         viewModelScope.launch {
             val handler = ChatManager.ၯ().ʔ()
             handler.post {
-                requestCount.ހ(getPendingRequestCount())
+                requestCount.postValue(getPendingRequestCount())
             }
         }
     }

@@ -14,9 +14,9 @@ public class FavoriteListActivity extends BaseActivity {
         // The fragment goes into the view with id firstFrame, which favoriteListLayout must
         // contain.
         getSupportFragmentManager()
-            .ކ()
-            .ޏ(ResourceIds.ViewIds.firstFrame, new FavoriteListFragment())
-            .ރ();
+            .beginTransaction()
+            .replace(ResourceIds.ViewIds.firstFrame, new FavoriteListFragment())
+            .commit();
     }
 
     @Override

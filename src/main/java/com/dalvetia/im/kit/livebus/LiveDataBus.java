@@ -77,7 +77,7 @@ public final class LiveDataBus {
      */
     public static void removeObserver(String key, @NonNull Observer<Object> observer) {
         LiveDataSubject subject = getSubject(key);
-        subject.֏(observer);
+        subject.removeObserver(observer);
     }
 
     // 只供LiveDataSubject内部调用
@@ -94,6 +94,6 @@ public final class LiveDataBus {
      */
     public static void observeForever(String key, Observer<Object> observer) {
         LiveDataSubject subject = getSubject(key);
-        subject.ށ(observer);
+        subject.observeForever(observer);
     }
 }

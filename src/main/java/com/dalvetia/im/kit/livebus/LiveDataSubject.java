@@ -20,10 +20,10 @@ public class LiveDataSubject extends LiveData<Object> {
      * Overrides the single-observer removal so the bus map never keeps a key with no observers.
      */
     @Override
-    public void ށ(@NonNull Observer<? super Object> observer) {
-        super.ށ(observer);
+    public void removeObserver(@NonNull Observer<? super Object> observer) {
+        super.removeObserver(observer);
         // 没有订阅者时从总线中移除
-        if (!ԯ()) {
+        if (!hasObservers()) {
             LiveDataBus.removeSubject(key);
         }
     }
@@ -31,7 +31,7 @@ public class LiveDataSubject extends LiveData<Object> {
     @Override
     public void removeObservers(@NonNull LifecycleOwner owner) {
         super.removeObservers(owner);
-        if (!ԯ()) {
+        if (!hasObservers()) {
             LiveDataBus.removeSubject(key);
         }
     }
@@ -40,6 +40,6 @@ public class LiveDataSubject extends LiveData<Object> {
      * Public entry for posting, since the inherited setter here is not public.
      */
     public void post(Object value) {
-        ހ(value);
+        postValue(value);
     }
 }

@@ -115,7 +115,7 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
     private RoundedBitmapDrawable createRoundedDrawable(Resources resources, int resourceId, int radius) {
         Bitmap bitmap = BitmapFactory.decodeResource(resources, resourceId);
         RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
-        roundedBitmapDrawable.ׯ(radius);
+        roundedBitmapDrawable.setCornerRadius(radius);
         return roundedBitmapDrawable;
     }
 
@@ -389,7 +389,7 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
     protected void refreshViews() {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.ࡠ(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         // bindViews runs here so that binding and contactViewModel exist before showQrCode and
         // refreshQrInfo use them.

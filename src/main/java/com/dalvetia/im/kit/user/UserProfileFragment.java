@@ -32,7 +32,7 @@ import cn.wildfirechat.remote.ChatManager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.u797_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -335,8 +335,8 @@ public class UserProfileFragment extends Fragment {
             return;
         }
         RequestOptions options = new RequestOptions()
-                .ࢫ(ResourceIds.Drawable2.default_avatar)
-                .ࣃ(new com.bumptech.glide.load.resource.bitmap.u620_2(), new u797_2(DensityUtils.dp(getContext(), 10)));
+                .placeholder(ResourceIds.Drawable2.default_avatar)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(DensityUtils.dp(getContext(), 10)));
         Glide.with(this).load(userInfo.portrait).apply(options).into(avatarImage);
         // When a friend alias exists, it becomes the headline and the real display name moves to
         // the secondary line. Without an alias, the display name is the headline and the secondary

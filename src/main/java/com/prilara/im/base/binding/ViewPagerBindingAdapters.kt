@@ -1,14 +1,14 @@
 package com.prilara.im.base.binding
 
 import androidx.databinding.BindingAdapter
-import androidx.fragment.app.u78a_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 /**
  * @bindAdapter（设置适配器）：设置ViewPager的适配器
  */
 @BindingAdapter(value = ["bindAdapter", "bindingOffscreenPageLimit"], requireAll = false)
-fun ViewPager.bindPagerAdapter(adapter: u78a_2?, limit: Int?) {
+fun ViewPager.bindPagerAdapter(adapter: FragmentPagerAdapter?, limit: Int?) {
     if (adapter != null) {
         this.adapter = adapter
     }

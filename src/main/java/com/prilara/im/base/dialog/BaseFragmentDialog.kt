@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.u863_2
+import androidx.annotation.StyleRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -26,7 +26,7 @@ abstract class BaseFragmentDialog : DialogFragment() {
     var matchScreenHeight = false
     var dialogWidth = 0
     var dialogHeight = 0
-    @u863_2
+    @StyleRes
     var windowAnimations = 0
     var gravity = Gravity.CENTER
     var canceledOnTouchOutside = true
@@ -85,11 +85,11 @@ abstract class BaseFragmentDialog : DialogFragment() {
         // A fragment that is already added goes through the other transaction call instead of add,
         // because adding it twice would throw.
         if (isAdded) {
-            transaction.ޠ(this)
+            transaction.show(this)
         } else {
             transaction.add(this, tag)
         }
-        transaction.ބ()
+        transaction.commitAllowingStateLoss()
     }
 
     @SuppressLint("ResourceType")

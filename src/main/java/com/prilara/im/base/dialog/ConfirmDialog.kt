@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.appcompat.app.u784_2
+import androidx.appcompat.app.AppCompatDialog
 import com.prilara.im.base.R
 import com.prilara.im.base.utils.ScreenUtils
 import unnamed.getContextColor
@@ -22,7 +22,7 @@ open class ConfirmDialog(
     private val confirmStr: String = "",
     private val cancelStr: String = ""
 ) :
-    u784_2(context) {
+    AppCompatDialog(context) {
     private var callback: (() -> Unit)? = null
     private var contentContainer: FrameLayout? = null
     private var outsideView: FrameLayout? = null

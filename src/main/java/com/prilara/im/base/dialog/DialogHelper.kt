@@ -84,9 +84,9 @@ object DialogHelper {
         val behavior = BottomSheetBehavior.from(binding.root.parent as View)
         // These three calls on the behavior keep their names as they stand; 3 is passed straight
         // through.
-        behavior.ࢭ(3)
-        behavior.ࢬ(true)
-        behavior.ࢣ(false)
+        behavior.setState(3)
+        behavior.setSkipCollapsed(true)
+        behavior.setHideable(false)
         bottomSheetDialog.setCancelable(true)
         bottomSheetDialog.setCanceledOnTouchOutside(true)
         bottomSheetDialog.show()

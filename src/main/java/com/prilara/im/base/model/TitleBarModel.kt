@@ -1,6 +1,6 @@
 package com.prilara.im.base.model
 
-import androidx.annotation.u787_2
+import androidx.annotation.AnyRes
 import com.prilara.im.base.ResourceIds
 
 /**
@@ -51,12 +51,12 @@ class TitleBarModel {
         return this
     }
 
-    fun withLeftIconRes(@u787_2 leftIconRes: Int): TitleBarModel {
+    fun withLeftIconRes(@AnyRes leftIconRes: Int): TitleBarModel {
         this.leftIconRes = leftIconRes
         return this
     }
 
-    fun withLeftIconTint(@u787_2 leftIconTint: Int): TitleBarModel {
+    fun withLeftIconTint(@AnyRes leftIconTint: Int): TitleBarModel {
         this.leftIconTint = leftIconTint
         return this
     }
@@ -91,7 +91,7 @@ class TitleBarModel {
         return this
     }
 
-    fun withRightIconRes(@u787_2 rightIconRes: Int): TitleBarModel {
+    fun withRightIconRes(@AnyRes rightIconRes: Int): TitleBarModel {
         this.rightIconRes = rightIconRes
         return this
     }
@@ -106,12 +106,12 @@ class TitleBarModel {
         return this
     }
 
-    fun withRightIconTint(@u787_2 rightIconTint: Int): TitleBarModel {
+    fun withRightIconTint(@AnyRes rightIconTint: Int): TitleBarModel {
         this.rightIconTint = rightIconTint
         return this
     }
 
-    fun withRightTextColor(@u787_2 rightTextColor: Int): TitleBarModel {
+    fun withRightTextColor(@AnyRes rightTextColor: Int): TitleBarModel {
         this.rightTextColor = rightTextColor
         return this
     }

@@ -121,7 +121,7 @@ public class LoginFormBindingImpl extends LoginFormBinding {
             case 1 :
                 return onChangePhone((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeCompanyInfo((androidx.lifecycle.u791_2<com.pritetor.wqliao.model.CompanyServerInfo>) object, fieldId);
+                return onChangeCompanyInfo((androidx.lifecycle.MutableLiveData<com.pritetor.wqliao.model.CompanyServerInfo>) object, fieldId);
         }
         return false;
     }
@@ -145,7 +145,7 @@ public class LoginFormBindingImpl extends LoginFormBinding {
         }
         return false;
     }
-    private boolean onChangeCompanyInfo(androidx.lifecycle.u791_2<com.pritetor.wqliao.model.CompanyServerInfo> CompanyInfo, int fieldId) {
+    private boolean onChangeCompanyInfo(androidx.lifecycle.MutableLiveData<com.pritetor.wqliao.model.CompanyServerInfo> CompanyInfo, int fieldId) {
         if (fieldId == com.pritetor.wqliao.im.BindingIds.all) {
             synchronized(this) {
                     // Bit 0x4 marks the company info; the 0x1c branches recompute it.

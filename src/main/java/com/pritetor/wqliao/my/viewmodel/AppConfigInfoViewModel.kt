@@ -1,6 +1,6 @@
 package com.pritetor.wqliao.my.viewmodel
 
-import androidx.lifecycle.u791_2
+import androidx.lifecycle.MutableLiveData
 import com.solnorio.android.retrofit.RequestBodyCreator
 import com.dalvetia.im.kit.base.request
 import com.dalvetia.im.kit.net.base.StatusResult
@@ -16,10 +16,10 @@ import com.yan.im.api.ApiClient
 class AppConfigInfoViewModel : BaseViewDataModel() {
 
     //公司信息
-    val companyServerInfoData = u791_2<CompanyServerInfo?>(null)
+    val companyServerInfoData = MutableLiveData<CompanyServerInfo?>(null)
 
     //配置列表数据
-    val configInfoListData = u791_2<List<ConfigItemInfo>?>(null)
+    val configInfoListData = MutableLiveData<List<ConfigItemInfo>?>(null)
 
     fun getAppConfigInfo(
         url: String,
@@ -32,7 +32,7 @@ class AppConfigInfoViewModel : BaseViewDataModel() {
         }, success = { data ->
             data?.let {
                 // A null response leaves the previously posted list in place.
-                configInfoListData.ހ(data)
+                configInfoListData.postValue(data)
             }
         }, error = onError, complete = onComplete)
     }
@@ -53,7 +53,7 @@ class AppConfigInfoViewModel : BaseViewDataModel() {
         }, success = { data ->
             data?.let {
                 // A null response keeps the last company info rather than clearing it.
-                companyServerInfoData.ހ(data)
+                companyServerInfoData.postValue(data)
             }
         }, error = onError, complete = onComplete)
     }

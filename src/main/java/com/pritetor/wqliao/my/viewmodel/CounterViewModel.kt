@@ -1,13 +1,13 @@
 package com.pritetor.wqliao.my.viewmodel
 
-import androidx.databinding.u789_2
+import androidx.databinding.ObservableField
 import com.prilara.im.base.BaseViewDataModel
 
 class CounterViewModel:BaseViewDataModel() {
     /**
      * state holds no value until something sets it.
      */
-    var state:u789_2<Int> = u789_2()
+    var state:ObservableField<Int> = ObservableField()
     override fun onRetry() {
     }
 }

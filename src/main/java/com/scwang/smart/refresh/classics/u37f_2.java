@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
  * </pre>
  */
 
-public class u37f_2 extends com.scwang.smart.drawable.u37f_2 {
+public class u37f_2 extends com.scwang.smart.drawable.PaintDrawable {
 
     private int ކ = 0;
     private int އ = 0;
@@ -47,6 +47,6 @@ public class u37f_2 extends com.scwang.smart.drawable.u37f_2 {
 
         }
 
-        canvas.drawPath(ވ, ޅ);
+        canvas.drawPath(ވ, mPaint);
     }
 }

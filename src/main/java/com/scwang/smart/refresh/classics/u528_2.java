@@ -17,26 +17,26 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.scwang.smart.refresh.layout.constant.u529_2;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import refresh.footer.build.R;
 
-import refreshapi.RefreshComponent;
-import refreshapi.RefreshKernel;
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * T lets the setters return the subclass type through ԩ().
  */
 @SuppressWarnings({"unused", "UnusedReturnValue"})
-public abstract class u528_2<T extends u528_2<?>> extends com.scwang.smart.refresh.layout.simple.u528_2 implements RefreshComponent {
+public abstract class u528_2<T extends u528_2<?>> extends com.scwang.smart.refresh.layout.simple.SimpleComponent implements RefreshComponent {
     public static final int ޕ = R.Id.ID_2;
     public static final int ޖ = R.Id.ID_0;
     public static final int ޗ = R.Id.ID_1;
 
     protected RefreshKernel ދ;
-    protected com.scwang.smart.drawable.u37f_2 ތ;
-    protected com.scwang.smart.drawable.u37f_2 ލ;
+    protected com.scwang.smart.drawable.PaintDrawable ތ;
+    protected com.scwang.smart.drawable.PaintDrawable ލ;
     protected boolean ޏ;
     protected boolean ގ;
     protected int ސ;
@@ -55,7 +55,7 @@ public abstract class u528_2<T extends u528_2<?>> extends com.scwang.smart.refre
     public u528_2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // ޘ replaces this value.
-        ކ = u529_2.Ԫ;
+        mSpinnerStyle = SpinnerStyle.Translate;
     }
 
     @Override
@@ -88,8 +88,8 @@ public abstract class u528_2<T extends u528_2<?>> extends com.scwang.smart.refre
             if (ޒ == 0 || ޓ == 0) {//没有设置 Padding 则设置默认值
                 int paddingLeft = getPaddingLeft();
                 int paddingRight = getPaddingRight();
-                if (ޒ == 0){ޒ = com.scwang.smart.refresh.layout.util.u528_2.ԩ(20);}
-                if (ޓ == 0){ޓ = com.scwang.smart.refresh.layout.util.u528_2.ԩ(20);}
+                if (ޒ == 0){ޒ = com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(20);}
+                if (ޓ == 0){ޓ = com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(20);}
                 setPadding(paddingLeft, ޒ, paddingRight, ޓ);
             }
             setClipToPadding(false);
@@ -148,13 +148,13 @@ public abstract class u528_2<T extends u528_2<?>> extends com.scwang.smart.refre
     }
 
     @Override
-    public void ԭ(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
-        ނ(refreshLayout,height,maxDragHeight);
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+        onStartAnimator(refreshLayout,height,maxDragHeight);
     }
 
 
     @Override
-    public void ՠ(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
         // Keeps the kernel so that later ޓ and text-size calls reach it. ސ is still 0 if ޓ was
         // never called.
         ދ = kernel;
@@ -167,18 +167,18 @@ public abstract class u528_2<T extends u528_2<?>> extends com.scwang.smart.refre
         ގ = true;
         ވ.setTextColor(accentColor);
         if (ތ != null) {
-            ތ.Ϳ(accentColor);
+            ތ.setColor(accentColor);
             މ.invalidateDrawable(ތ);
         }
         if (ލ != null) {
-            ލ.Ϳ(accentColor);
+            ލ.setColor(accentColor);
             ފ.invalidateDrawable(ލ);
         }
         return ԩ();
     }
 
     @Override
-    public void ނ(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         ImageView progressView = this.ފ;
         // Starts only when hidden, so repeated calls do not restart it. The fallback rotation is
         // 36000 degrees over 100 s, one turn per second.
@@ -195,7 +195,7 @@ public abstract class u528_2<T extends u528_2<?>> extends com.scwang.smart.refre
     }
 
     @Override
-    public int ބ(@NonNull RefreshLayout layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         // Stops and hides the progress view, and returns ޑ milliseconds (500 by default).
         ImageView progressView = this.ފ;
 
@@ -247,7 +247,7 @@ public abstract class u528_2<T extends u528_2<?>> extends com.scwang.smart.refre
         final ImageView arrowView = this.މ;
         ViewGroup.LayoutParams arrowLayoutParams = arrowView.getLayoutParams();
         // Converts with ԩ and sets the width and height to the same value.
-        arrowLayoutParams.width = arrowLayoutParams.height = com.scwang.smart.refresh.layout.util.u528_2.ԩ(dpValue);
+        arrowLayoutParams.width = arrowLayoutParams.height = com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(dpValue);
         arrowView.setLayoutParams(arrowLayoutParams);
         return ԩ();
     }
@@ -267,7 +267,7 @@ public abstract class u528_2<T extends u528_2<?>> extends com.scwang.smart.refre
         // This throws ClassCastException unless the parent gives margin layout params.
         ViewGroup.MarginLayoutParams arrowLayoutParams = (ViewGroup.MarginLayoutParams) arrowView.getLayoutParams();
         ViewGroup.MarginLayoutParams progressLayoutParams = (ViewGroup.MarginLayoutParams) progressView.getLayoutParams();
-        arrowLayoutParams.rightMargin = progressLayoutParams.rightMargin = com.scwang.smart.refresh.layout.util.u528_2.ԩ(dpValue);
+        arrowLayoutParams.rightMargin = progressLayoutParams.rightMargin = com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(dpValue);
         arrowView.setLayoutParams(arrowLayoutParams);
         progressView.setLayoutParams(progressLayoutParams);
         return ԩ();
@@ -291,7 +291,7 @@ public abstract class u528_2<T extends u528_2<?>> extends com.scwang.smart.refre
     public T ގ(float dpValue) {
         final ImageView progressView = this.ފ;
         ViewGroup.LayoutParams progressLayoutParams = progressView.getLayoutParams();
-        progressLayoutParams.width = progressLayoutParams.height = com.scwang.smart.refresh.layout.util.u528_2.ԩ(dpValue);
+        progressLayoutParams.width = progressLayoutParams.height = com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(dpValue);
         progressView.setLayoutParams(progressLayoutParams);
         return ԩ();
     }
@@ -314,8 +314,8 @@ public abstract class u528_2<T extends u528_2<?>> extends com.scwang.smart.refre
 
         ViewGroup.LayoutParams arrowLayoutParams = arrowView.getLayoutParams();
         ViewGroup.LayoutParams progressLayoutParams = progressView.getLayoutParams();
-        arrowLayoutParams.width = progressLayoutParams.width = com.scwang.smart.refresh.layout.util.u528_2.ԩ(dpValue);
-        arrowLayoutParams.height = progressLayoutParams.height = com.scwang.smart.refresh.layout.util.u528_2.ԩ(dpValue);
+        arrowLayoutParams.width = progressLayoutParams.width = com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(dpValue);
+        arrowLayoutParams.height = progressLayoutParams.height = com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(dpValue);
 
         arrowView.setLayoutParams(arrowLayoutParams);
         progressView.setLayoutParams(progressLayoutParams);
@@ -374,8 +374,8 @@ public abstract class u528_2<T extends u528_2<?>> extends com.scwang.smart.refre
         return ԩ();
     }
 
-    public T ޘ(u529_2 mSpinnerStyle) {
-        ކ = mSpinnerStyle;
+    public T ޘ(SpinnerStyle mSpinnerStyle) {
+        this.mSpinnerStyle = mSpinnerStyle;
         return ԩ();
     }
 

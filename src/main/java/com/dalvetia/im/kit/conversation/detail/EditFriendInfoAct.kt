@@ -44,7 +44,7 @@ class EditFriendInfoAct :
     private fun saveAlias() {
         // Compared against the trimmed input, so whitespace-only edits count as unchanged and just
         // close the screen without a request.
-        val origin = viewModel.displayName().Ԭ() as String?
+        val origin = viewModel.displayName().get() as String?
         val newAlias = binding.inputText.text.toString().trim()
         if (TextUtils.equals(origin, newAlias)) {
             finish()
@@ -143,15 +143,15 @@ class EditFriendInfoAct :
     }
 
     private fun applyUserInfo(userInfo: UserInfo) {
-        viewModel.portrait().ԭ(userInfo.portrait)
+        viewModel.portrait().set(userInfo.portrait)
         // The shown name prefers friend alias, then display name, then account name; this value is
         // also the baseline saveAlias compares against.
         if (!TextUtils.isEmpty(userInfo.friendAlias)) {
-            viewModel.displayName().ԭ(userInfo.friendAlias)
+            viewModel.displayName().set(userInfo.friendAlias)
         } else if (!TextUtils.isEmpty(userInfo.displayName)) {
-            viewModel.displayName().ԭ(userInfo.displayName)
+            viewModel.displayName().set(userInfo.displayName)
         } else {
-            viewModel.displayName().ԭ(userInfo.name)
+            viewModel.displayName().set(userInfo.name)
         }
     }
 

@@ -26,8 +26,8 @@ class ForwardImageAdapter(items: List<String>) :
             .load(item)
             .apply(
                 RequestOptions()
-                    .ࢫ(ResourceIds.Drawables.PLACEHOLDER)
-                    .ԩ()
+                    .placeholder(ResourceIds.Drawables.PLACEHOLDER)
+                    .centerCrop()
             )
             .into(view)
     }

@@ -23,7 +23,7 @@ class RecentForwardViewModel : ViewModel() {
         // Saved recents are loaded once, when the view model is created. Entries whose target no
         // longer passes the checks are dropped from the shown list but stay in preferences until
         // the next addRecent rewrites them.
-        recentConversations.ރ(
+        recentConversations.setValue(
             (
                     PreferenceUtils.getInstance().getString(RECENT_FORWARD_KEY, "").let {
                         // With nothing saved, or JSON that parses to null, the list starts empty.
@@ -32,7 +32,7 @@ class RecentForwardViewModel : ViewModel() {
                         } else {
                             JsonUtils.fromJson<List<Conversation>>(
                                 it,
-                                object : TypeToken<List<Conversation>>() {}.ԭ()
+                                object : TypeToken<List<Conversation>>() {}.getType()
                             )
                         }
                     } ?: emptyList()
@@ -81,7 +81,7 @@ class RecentForwardViewModel : ViewModel() {
         }
         // Success is posted right after the send calls are issued. It does not wait for any send
         // to finish.
-        result.ހ(ApiResult(0))
+        result.postValue(ApiResult(0))
         if (target == null) return result
         addRecent(target)
         return result
@@ -93,7 +93,7 @@ class RecentForwardViewModel : ViewModel() {
      */
     private fun addRecent(conversation: Conversation) {
         val conversations =
-            (recentConversations.Ԭ()?.toMutableList() ?: mutableListOf()).apply {
+            (recentConversations.getValue()?.toMutableList() ?: mutableListOf()).apply {
                 // Removing it first moves a repeated conversation to the front instead of listing
                 // it twice.
                 remove(conversation)

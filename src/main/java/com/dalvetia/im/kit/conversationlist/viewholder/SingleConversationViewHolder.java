@@ -9,8 +9,8 @@ import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.ConversationInfo;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.u620_2;
-import com.bumptech.glide.load.resource.bitmap.u797_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.dalvetia.im.kit.ResourceIds;
 import com.dalvetia.im.kit.third.utils.DensityUtils;
 import com.prilara.im.app.AppSdk;
@@ -33,7 +33,7 @@ public class SingleConversationViewHolder extends ConversationViewHolder {
     protected void bind(ConversationInfo conversationInfo) {
         // Every row gets the default avatar rather than one fetched per conversation; the
         // transforms run in order, and the second uses a 4dp value converted to pixels.
-        Glide.with(context).load(ResourceIds.DrawableIds.defaultAvatar).transform(new u620_2(), new u797_2(DensityUtils.dp(4))).into(this.avatarView);
+        Glide.with(context).load(ResourceIds.DrawableIds.defaultAvatar).transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp(4))).into(this.avatarView);
         // The name shows a formatted label built from the conversation type's value, not a
         // per-contact name.
         this.nameText.setText(AppSdk.getFormattedString(ResourceIds.SenaryResourceIds.conversationTypeText, conversationInfo.conversation.type.getValue()));

@@ -1,6 +1,6 @@
 package com.dalvetia.im.kit.third.utils;
 
-import androidx.annotation.u79a_2;
+import androidx.annotation.NonNull;
 
 import com.dalvetia.im.kit.ResourceIds;
 import com.prilara.im.app.AppSdk;
@@ -181,13 +181,13 @@ public class ChatTimeFormatter {
         }
     }
 
-    @u79a_2
+    @NonNull
     private static String formatClock(Date date) {
         // Always a 24-hour clock, whatever the language.
         return DateFormatter.format(date, "HH:mm");
     }
 
-    @u79a_2
+    @NonNull
     private static String formatMonthDay(Date date) {
         if(AppSdk.INSTANCE.isEnglish()) {
             return DateFormatter.format(date, "MMM dd");
@@ -198,7 +198,7 @@ public class ChatTimeFormatter {
         }
     }
 
-    @u79a_2
+    @NonNull
     private static String formatNumericDate(Date date) {
         if(AppSdk.INSTANCE.isEnglish()) {
             return DateFormatter.format(date, "MM/dd/yyyy");

@@ -26,7 +26,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.annotation.u79c_2;
+import androidx.annotation.Nullable;
 
 import com.dalvetia.im.kit.ResourceIds;
 
@@ -141,13 +141,13 @@ public class ImageUtils {
      *
      * @param inPath
      */
-    @u79c_2
+    @Nullable
     public static File compressToCache(String inPath) {
         // Output goes to the app cache directory, with the naming rules of compressImage.
         return compressImage(inPath, CACHE_DIR);
     }
 
-    @u79c_2
+    @Nullable
     public static File compressImage(String inPath, String outDir) {
         // Rotation comes only from the EXIF 90/180/270 tags. Flipped or transposed orientations,
         // and files whose EXIF cannot be read, keep 0.

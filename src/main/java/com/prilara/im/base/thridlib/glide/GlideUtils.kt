@@ -8,8 +8,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.u620_2
-import com.bumptech.glide.load.resource.bitmap.u781_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.prilara.im.base.ResourceIds
 
@@ -44,7 +44,7 @@ fun loadImageWithDefault(
             imageView = imageView,
             url = url,
             defaultDrawable = this@run,
-            transformation = u781_2()
+            transformation = CircleCrop()
         )
     }
 }
@@ -66,7 +66,7 @@ fun loadImageWithDrawable(
         imageView = imageView,
         url = url,
         defaultDrawable = defaultDrawable,
-        transformation = u781_2()
+        transformation = CircleCrop()
     )
 }
 
@@ -126,7 +126,7 @@ fun loadBitmap(
 }
 
 /**
- * u620_2 runs first inside the MultiTransformation, and RoundedCorners then rounds its result. The
+ * CenterCrop runs first inside the MultiTransformation, and RoundedCorners then rounds its result. The
  * radius is in dp.
  */
 fun loadCroppedRoundedImage(radius: Float, imageView: ImageView, url: String?, defaultDrawable: Drawable) {
@@ -137,7 +137,7 @@ fun loadCroppedRoundedImage(radius: Float, imageView: ImageView, url: String?, d
             .error(defaultDrawable)
             .transform(
                 MultiTransformation(
-                    u620_2(),
+                    CenterCrop(),
                     RoundedCorners((radius * context.resources.displayMetrics.density).toInt())
                 )
             )

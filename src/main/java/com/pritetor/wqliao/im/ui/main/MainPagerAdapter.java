@@ -4,14 +4,14 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u78e_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
 /**
  * Pager over a fixed list of fragments; a null list gives zero pages.
  */
-public class MainPagerAdapter extends u78e_2 {
+public class MainPagerAdapter extends FragmentStatePagerAdapter {
     private List<Fragment> fragments;
 
     @Override

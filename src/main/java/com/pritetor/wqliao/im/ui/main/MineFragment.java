@@ -21,8 +21,8 @@ import cn.wildfirechat.remote.ChatManager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.u620_2;
-import com.bumptech.glide.load.resource.bitmap.u797_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.solnorio.android.retrofit.RxSchedulers;
 import com.pritetor.wqliao.api.retrofit.ApiSubscriber;
@@ -459,8 +459,8 @@ public class MineFragment extends Fragment {
         }
         this.userInfo = userInfo;
         RequestOptions options = new RequestOptions()
-                .ࢫ(ResourceIds.DrawableIds.avatarPlaceholder)
-                .ࣃ(new u620_2(), new u797_2(DensityUtils.dp2px(getContext(), 8)));
+                .placeholder(ResourceIds.DrawableIds.avatarPlaceholder)
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(getContext(), 8)));
         Glide.with(this).load(userInfo.portrait).apply(options).into(avatarView);
         displayNameText.setText(userInfo.displayName);
         accountNameText.setText(getString(ResourceIds.StringIds.accountNameFormat, userInfo.name));

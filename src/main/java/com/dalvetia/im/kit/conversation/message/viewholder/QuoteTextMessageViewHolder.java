@@ -77,9 +77,9 @@ public class QuoteTextMessageViewHolder extends BaseMessageViewHolder {
         playIcon = convertView.findViewById(ResourceIds.ViewIds.playIcon);
         flagIcon = convertView.findViewById(ResourceIds.ViewIds.flagIcon);
         imageOptions = new RequestOptions()
-                .ࢫ(ResourceIds.Drawable2.imagePlaceholder)
-                .ࣃ(new com.bumptech.glide.load.resource.bitmap.u620_2(),
-                        new com.bumptech.glide.load.resource.bitmap.u797_2(DensityUtils.dip2px(convertView.getContext(), 5)));
+                .placeholder(ResourceIds.Drawable2.imagePlaceholder)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                        new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DensityUtils.dip2px(convertView.getContext(), 5)));
     }
 
     private void bindListeners(View convertView) {
