@@ -47,9 +47,9 @@ public class NotificationHelper {
             // made above may not reach existing installs.
             nm.createNotificationChannel(notificationChannel);
         }
-        Notification notification = new NotificationCompat.Builder(context, channelId).ޚ(context.getString(R.string.appName))
-                .ޙ(text).ޘ(pit).ࡧ(NotificationCompat.PRIORITY_MIN).ޑ(Notification.CATEGORY_SERVICE).ࢥ(R.drawable.smallIcon)
-                .ގ(false).ࡥ(true).Ԯ();
+        Notification notification = new NotificationCompat.Builder(context, channelId).setContentTitle(context.getString(R.string.appName))
+                .setContentText(text).setContentIntent(pit).setPriority(NotificationCompat.PRIORITY_MIN).setCategory(Notification.CATEGORY_SERVICE).setSmallIcon(R.drawable.smallIcon)
+                .setAutoCancel(false).setOngoing(true).build();
         return notification;
     }
 

@@ -166,9 +166,9 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
     private void queryCompanyByCode(String companyCode) {
         MaterialDialog dialog =
                 new MaterialDialog.Builder(this)
-                        .ގ("加载企业信息中...")
+                        .title("加载企业信息中...")
                         .progress(true, 10)
-                        .ޅ(false)
+                        .cancelable(false)
                         .show();
 
         Map<String, String> params = new HashMap<String, String>() {{
@@ -286,9 +286,9 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
     private void connectServerAddress(String serverAddressHost) {
         MaterialDialog dialog =
                 new MaterialDialog.Builder(this)
-                        .ގ("加载企业信息中...")
+                        .title("加载企业信息中...")
                         .progress(true, 10)
-                        .ޅ(false)
+                        .cancelable(false)
                         .show();
 
         Map<String, String> params = new HashMap<String, String>() {{
@@ -671,17 +671,17 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
                         @Override
                         public void onPermissionDenied() {
                             new MaterialDialog.Builder(SelectCompanyAct.this)
-                                    .ގ(getString(ResourceIds.StringIds.scanPermissionMissing))
-                                    .ࢱ(getString(ResourceIds.StringIds.scanPermissionExplain))
-                                    .ࣄ(getString(ResourceIds.StringIds.goToSettings))
-                                    .ࢽ(new MaterialDialog.SingleButtonCallback() {
+                                    .title(getString(ResourceIds.StringIds.scanPermissionMissing))
+                                    .content(getString(ResourceIds.StringIds.scanPermissionExplain))
+                                    .positiveText(getString(ResourceIds.StringIds.goToSettings))
+                                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                                         @Override
                                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                             dialog.dismiss();
                                             ActivityNavigator.openAppDetailsSettings(SelectCompanyAct.this);
                                         }
                                     })
-                                    .ޅ(true)
+                                    .cancelable(true)
                                     .show();
                         }
 

@@ -223,10 +223,10 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
                     public void onPermissionDenied() {
                         // 弹出一个dialog 提示permission no
                         new MaterialDialog.Builder(QRCodeActivity.this)
-                                .ގ(getString(ResourceIds.SenaryResourceIds.deniedTitle))
-                                .ࢱ(getString(ResourceIds.SenaryResourceIds.deniedContent))
-                                .ࣄ(getString(ResourceIds.SenaryResourceIds.openSettingsText))
-                                .ࢽ(new MaterialDialog.SingleButtonCallback() {
+                                .title(getString(ResourceIds.SenaryResourceIds.deniedTitle))
+                                .content(getString(ResourceIds.SenaryResourceIds.deniedContent))
+                                .positiveText(getString(ResourceIds.SenaryResourceIds.openSettingsText))
+                                .onPositive(new MaterialDialog.SingleButtonCallback() {
                                     @Override
                                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                         dialog.dismiss();
@@ -234,8 +234,8 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
                                         ActivityNavigator.openAppDetailsSettings(QRCodeActivity.this);
                                     }
                                 })
-                                .ޅ(true)
-                                .ಀ();
+                                .cancelable(true)
+                                .show();
                     }
 
                     @Override

@@ -148,7 +148,7 @@ public class MessageNotifySettingActivity extends BaseActivity implements View.O
             findViewById(R.id.pushInChannelItem).setVisibility(View.GONE);
             findViewById(R.id.pushInChannelHint).setVisibility(View.GONE);
         } else {
-            if (NotificationManagerCompat.from(this).Ϳ()) {
+            if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                 boolean isAppNotificationBlocked = NotificationHelper.isChannelBlocked(MessageNotifySettingActivity.this, AppSdk.INSTANCE.getNotificationChannelId());
                 boolean isPushNotificationBlocked;
                 String pushChannelId;
@@ -210,7 +210,7 @@ public class MessageNotifySettingActivity extends BaseActivity implements View.O
         }
 
         SharedPreferences sp = getSharedPreferences("config", MODE_PRIVATE);
-        boolean enableNotify = NotificationManagerCompat.from(this).Ϳ();
+        boolean enableNotify = NotificationManagerCompat.from(this).areNotificationsEnabled();
         boolean isAppNotificationBlocked = NotificationHelper.isChannelBlocked(MessageNotifySettingActivity.this, AppSdk.INSTANCE.getNotificationChannelId());
         boolean enablePersistentNotify = sp.getBoolean("isPersistentNotify", true);
         // The switch is on only if notifications are allowed, the app channel is not blocked and
@@ -222,7 +222,7 @@ public class MessageNotifySettingActivity extends BaseActivity implements View.O
     public void onClick(View v) {
         int id = v.getId();
 
-        boolean enableNotify = NotificationManagerCompat.from(this).Ϳ();
+        boolean enableNotify = NotificationManagerCompat.from(this).areNotificationsEnabled();
         if (id == R.id.notificationSettingsItem) {
             NotificationHelper.openNotificationSettings(this);
         } else if (id == R.id.pushNotificationItem) {
@@ -292,7 +292,7 @@ public class MessageNotifySettingActivity extends BaseActivity implements View.O
         findViewById(R.id.settingsItemHiddenNotificationDetail).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean enableNotify = NotificationManagerCompat.from(MessageNotifySettingActivity.this).Ϳ();
+                boolean enableNotify = NotificationManagerCompat.from(MessageNotifySettingActivity.this).areNotificationsEnabled();
                 boolean isAppNotificationBlocked = NotificationHelper.isChannelBlocked(MessageNotifySettingActivity.this, AppSdk.INSTANCE.getNotificationChannelId());
                 // Turning off is always allowed. Turning on needs notifications enabled and the
                 // app channel unblocked.

@@ -254,7 +254,7 @@ public class UserProfileFragment extends Fragment {
         }
 
         new MaterialDialog.Builder(getContext())
-                .ൎ("设置性别")
+                .content("设置性别")
                 .items("男", "女")
                 .itemsCallbackSingleChoice(currentGender, new MaterialDialog.ListCallbackSingleChoice() {
                     @Override
@@ -416,14 +416,14 @@ public class UserProfileFragment extends Fragment {
                     }
                     // offer a shortcut to the app's system settings page
                     new MaterialDialog.Builder(currentActivity)
-                        .ގ(getString(ResourceIds.SenaryResourceIds.permission_denied_prompt))
-                        .ࢱ(getString(ResourceIds.SenaryResourceIds.permission_denied_detail))
-                        .ࣄ(getString(ResourceIds.SenaryResourceIds.open_settings))
-                        .ࢽ((dialog, which) -> {
+                        .title(getString(ResourceIds.SenaryResourceIds.permission_denied_prompt))
+                        .content(getString(ResourceIds.SenaryResourceIds.permission_denied_detail))
+                        .positiveText(getString(ResourceIds.SenaryResourceIds.open_settings))
+                        .onPositive((dialog, which) -> {
                             dialog.dismiss();
                             ActivityNavigator.openAppDetailsSettings(currentActivity);
                         })
-                        .ޅ(true)
+                        .cancelable(true)
                         .show();
                 }
             })
@@ -517,7 +517,7 @@ public class UserProfileFragment extends Fragment {
      */
     void updateGender(int gender) {
         MaterialDialog dialog = new MaterialDialog.Builder(getContext())
-                .ގ("修改中...")
+                .title("修改中...")
                 .progress(true, 100)
                 .build();
         dialog.show();

@@ -102,27 +102,27 @@ public  class ConversationListFragment2 extends ConversationListFragment {
 
     private void setupTabs(View view) {
         tabLayout = (TabLayout) view.findViewById(ResourceIds.ViewIds.ʄ);
-        tabLayout.ԫ(tabLayout.ޏ().ޏ("全部"));
-        tabLayout.ԫ(tabLayout.ޏ().ޏ("未读"));
-        tabLayout.ԫ(tabLayout.ޏ().ޏ("群聊"));
-        tabLayout.ԫ(tabLayout.ޏ().ޏ("通知"));
+        tabLayout.addTab(tabLayout.newTab().setText("全部"));
+        tabLayout.addTab(tabLayout.newTab().setText("未读"));
+        tabLayout.addTab(tabLayout.newTab().setText("群聊"));
+        tabLayout.addTab(tabLayout.newTab().setText("通知"));
         // Both selected and reselected callbacks reload, so tapping the current tab also
         // refreshes; the third callback is left empty.
-        tabLayout.Ԫ(new TabLayout.u52c_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void Ϳ(TabLayout.Tab tab) {
-                ConversationListFragment2.setCurrentTab(ConversationListFragment2.this, tab.ֈ());
+            public void onTabReselected(TabLayout.Tab tab) {
+                ConversationListFragment2.setCurrentTab(ConversationListFragment2.this, tab.getPosition());
                 refreshConversations();
             }
 
             @Override
-            public void Ԩ(TabLayout.Tab tab) {
-                ConversationListFragment2.setCurrentTab(ConversationListFragment2.this, tab.ֈ());
+            public void onTabSelected(TabLayout.Tab tab) {
+                ConversationListFragment2.setCurrentTab(ConversationListFragment2.this, tab.getPosition());
                 refreshConversations();
             }
 
             @Override
-            public void ԩ(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
     }

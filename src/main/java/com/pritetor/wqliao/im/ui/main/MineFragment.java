@@ -483,9 +483,9 @@ public class MineFragment extends Fragment {
             // The progress dialog is indeterminate; the 10 passed with it does not set any
             // progress.
             MaterialDialog loadingDialog = new MaterialDialog.Builder(getActivity())
-                    .ގ("检查新版本中...").progress(true, 10)
-                    .ޅ(false)
-                    .ಀ();
+                    .title("检查新版本中...").progress(true, 10)
+                    .cancelable(false)
+                    .show();
             RetrofitClient.getInstance().createService(ConfigApi.class).getClientGlobalConfig(AppConfig.appendClientGlobalConfigPath(AppConfig.comSvrJsonPath))
                     .subscribeOn(Schedulers.newThread())
                     .ࢬ(RxSchedulers.mainThread())

@@ -138,9 +138,9 @@ public class MineFragment2 extends MineFragment {
                 startActivity(intent);
                 return;
             }
-            new MaterialDialog.Builder(getActivity()).߿(ResourceIds.ArrayIds.ԩ).ࡢ((dialog, view, i, charSequence) -> {
+            new MaterialDialog.Builder(getActivity()).items(ResourceIds.ArrayIds.ԩ).itemsCallback((dialog, view, i, charSequence) -> {
                 onPasswordOptionSelected(userInfo, dialog, view, i, charSequence);
-            }).ಀ();
+            }).show();
             return;
         }
         startActivity(new Intent(getActivity(), ChangePasswordActivity.class));

@@ -179,9 +179,9 @@ public class AccountActivity extends BaseActivity {
                 startActivity(intent);
                 return;
             }
-            new MaterialDialog.Builder(this).߿(ResourceIds.ArrayIds.ԩ).ࡢ((dialog, view, i, charSequence) -> {
+            new MaterialDialog.Builder(this).items(ResourceIds.ArrayIds.ԩ).itemsCallback((dialog, view, i, charSequence) -> {
                 onPasswordOptionSelected(userInfo, dialog, view, i, charSequence);
-            }).ಀ();
+            }).show();
             return;
         }
         startActivity(new Intent(this, ChangePasswordActivity.class));

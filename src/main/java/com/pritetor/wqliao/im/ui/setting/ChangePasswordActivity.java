@@ -122,7 +122,7 @@ public class ChangePasswordActivity extends BaseActivity {
         }
         // Progress dialog cannot be cancelled, so the user cannot submit again while a request is
         // pending.
-        final MaterialDialog progressDialog = new MaterialDialog.Builder(this).ދ(ResourceIds.StringIds.Ė).ࣅ(true, 10).ޅ(false).ׯ();
+        final MaterialDialog progressDialog = new MaterialDialog.Builder(this).title(ResourceIds.StringIds.Ė).progress(true, 10).cancelable(false).build();
         progressDialog.show();
         ImSessionManager.getInstance().changePassword(trim, trim2, new JsonCallback<StatusResult>() {
             @Override
