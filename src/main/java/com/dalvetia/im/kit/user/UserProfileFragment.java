@@ -450,27 +450,27 @@ public class UserProfileFragment extends Fragment {
                         // Every source must be answered through call, keyed by its source path.
                         // The success callback passes the compressed file's path. The callback
                         // that receives a Throwable passes a null path instead.
-                        top.zibin.luban.u52d_2.ހ(context).ފ(source).ށ(100)
-                                .ގ(new top.zibin.luban.u560_2() {
+                        top.zibin.luban.Luban.with(context).load(source).ignoreBy(100)
+                                .setCompressListener(new top.zibin.luban.OnNewCompressListener() {
                                     @Override
-                                    public void Ϳ() {
+                                    public void onStart() {
 
                                     }
 
                                     @Override
-                                    public void Ԩ(String source, File compressFile) {
+                                    public void onSuccess(String source, File compressFile) {
                                         if (call != null) {
                                             call.onCallback(source, compressFile.getAbsolutePath());
                                         }
                                     }
 
                                     @Override
-                                    public void ԩ(String source, Throwable e) {
+                                    public void onError(String source, Throwable e) {
                                         if (call != null) {
                                             call.onCallback(source, null);
                                         }
                                     }
-                                }).ރ();
+                                }).launch();
                     }
                 })
                 .setSandboxFileEngine(new UriToFileTransformEngine() {

@@ -25,7 +25,7 @@ import app.annotations.RegisteredType;
 @ConversationTarget(type = Conversation.ConversationType.Single, line = 0)
 @RegisteredType
 public class SingleConversationViewHolder extends ConversationViewHolder {
-    public SingleConversationViewHolder(Fragment fragment, RecyclerView.u52e_2 adapter, View itemView) {
+    public SingleConversationViewHolder(Fragment fragment, RecyclerView.Adapter adapter, View itemView) {
         super(fragment, adapter, itemView);
     }
 

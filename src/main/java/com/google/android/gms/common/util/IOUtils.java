@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import annotations.PublicApi;
 
-import com.google.android.gms.common.internal.KeepName;
+import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.ByteArrayOutputStream;

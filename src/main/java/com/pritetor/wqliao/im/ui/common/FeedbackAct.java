@@ -162,7 +162,7 @@ public class FeedbackAct extends BaseActivity implements BaseQuickAdapter.OnItem
             if (im == null || "add_img_default".equals(im.getPath())) {
                 continue;
             }
-            im.status = 1;
+            im.position = 1;
             submitMedia.add(im);
         }
 
@@ -206,7 +206,7 @@ public class FeedbackAct extends BaseActivity implements BaseQuickAdapter.OnItem
             // Only items that have no url yet and are still marked pending are picked. A failed
             // item (status 3) is skipped in this pass, so a failure stops the chain instead of
             // retrying in a loop.
-            if (StringUtils.isBlank(i.url) && i.status == 1) {
+            if (StringUtils.isBlank(i.getCustomData()) && i.position == 1) {
                 pending = i;
                 break;
             }
@@ -223,8 +223,8 @@ public class FeedbackAct extends BaseActivity implements BaseQuickAdapter.OnItem
             public void onSuccess(final String url) {
                 // The url must be stored before recursing, otherwise the same item would be picked
                 // again.
-                target.status = 0;
-                target.url = url;
+                target.position = 0;
+                target.setCustomData(url);
                 uploadImages();
             }
 
@@ -237,7 +237,7 @@ public class FeedbackAct extends BaseActivity implements BaseQuickAdapter.OnItem
             public void onFail(int errorCode) {
                 // A failure ends this round without submitting. Images already uploaded keep their
                 // url, so the next submit sends only the rest.
-                target.status = 3;
+                target.position = 3;
                 ToastUtils.INSTANCE.show(FeedbackAct.this, "图片上传失败~");
                 if (progressDialog != null) {
                     progressDialog.dismiss();
@@ -254,10 +254,10 @@ public class FeedbackAct extends BaseActivity implements BaseQuickAdapter.OnItem
     private void startUpload() {
         // status: 1 待上传，0 已上传，3 上传失败
         for (LocalMedia im : submitMedia) {
-            if (StringUtils.isBlank(im.url)) {
-                im.status = 1;
+            if (StringUtils.isBlank(im.getCustomData())) {
+                im.position = 1;
             } else {
-                im.status = 0;
+                im.position = 0;
             }
         }
         uploadImages();
@@ -325,7 +325,7 @@ public class FeedbackAct extends BaseActivity implements BaseQuickAdapter.OnItem
                             public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
                                 // Lets the picker check permissions against this activity rather
                                 // than its own fragment.
-                                return PermissionChecker.checkSelfPermissionV2(FeedbackAct.this, permissionArray);
+                                return PermissionChecker.checkSelfPermission(FeedbackAct.this, permissionArray);
                             }
 
                             @Override
@@ -548,8 +548,8 @@ public class FeedbackAct extends BaseActivity implements BaseQuickAdapter.OnItem
     public void submitFeedback() {
         imageUrls.clear();
         for (final LocalMedia im : submitMedia) {
-            if (!"add_img_default".equals(im.getPath()) && !TextUtils.isEmpty(im.url)) {
-                imageUrls.add(im.url);
+            if (!"add_img_default".equals(im.getPath()) && !TextUtils.isEmpty(im.getCustomData())) {
+                imageUrls.add(im.getCustomData());
             }
         }
 

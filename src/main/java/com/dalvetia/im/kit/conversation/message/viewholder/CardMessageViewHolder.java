@@ -30,7 +30,7 @@ public class CardMessageViewHolder extends BaseMessageViewHolder {
     TextView phoneView;
     CardMessageContent card;
 
-    public CardMessageViewHolder(ConversationFragment fragment, RecyclerView.u52e_2 adapter, View convertView) {
+    public CardMessageViewHolder(ConversationFragment fragment, RecyclerView.Adapter adapter, View convertView) {
         super(fragment, adapter, convertView);
         initViews(convertView);
         bindListeners(convertView);

@@ -62,7 +62,7 @@ public class QuoteTextMessageViewHolder extends BaseMessageViewHolder {
     private QuoteInfo quoteInfo;
     private long lastClickTime = 0;
 
-    public QuoteTextMessageViewHolder(ConversationFragment fragment, RecyclerView.u52e_2 adapter, View convertView) {
+    public QuoteTextMessageViewHolder(ConversationFragment fragment, RecyclerView.Adapter adapter, View convertView) {
         super(fragment, adapter, convertView);
         initViews(convertView);
         bindListeners(convertView);

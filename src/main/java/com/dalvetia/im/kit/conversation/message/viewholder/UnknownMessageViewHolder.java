@@ -26,7 +26,7 @@ import app.annotations.SupportedMessages;
 public class UnknownMessageViewHolder extends BaseMessageViewHolder {
     TextView contentText;
 
-    public UnknownMessageViewHolder(ConversationFragment fragment, RecyclerView.u52e_2 adapter, View convertView) {
+    public UnknownMessageViewHolder(ConversationFragment fragment, RecyclerView.Adapter adapter, View convertView) {
         super(fragment, adapter, convertView);
         initViews(convertView);
     }

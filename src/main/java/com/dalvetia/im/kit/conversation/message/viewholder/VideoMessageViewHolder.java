@@ -36,7 +36,7 @@ public class VideoMessageViewHolder extends MediaMessageViewHolder {
 	TextView durationView;
 	private String videoPath;
 
-	public VideoMessageViewHolder(ConversationFragment fragment, RecyclerView.u52e_2 adapter, View convertView) {
+	public VideoMessageViewHolder(ConversationFragment fragment, RecyclerView.Adapter adapter, View convertView) {
 		super(fragment, adapter, convertView);
 		initViews(convertView);
 		bindListeners(convertView);
