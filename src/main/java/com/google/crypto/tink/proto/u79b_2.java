@@ -7,16 +7,16 @@ public final class u79b_2 extends
   private u79b_2() {
   }
   public static final int PARAMS_FIELD_NUMBER = 1;
-  private u79e_2 params_;
+  private HmacParams params_;
   @java.lang.Override
   public boolean Ԩ() {
     return params_ != null;
   }
   @java.lang.Override
-  public u79e_2 ԩ() {
-    return params_ == null ? u79e_2.ߓ() : params_;
+  public HmacParams ԩ() {
+    return params_ == null ? HmacParams.getDefaultInstance() : params_;
   }
-  private void ذ(u79e_2 value) {
+  private void ذ(HmacParams value) {
     value.getClass();
   params_ = value;
     }
@@ -25,12 +25,12 @@ public final class u79b_2 extends
    * no params or only the default ones are set.
    */
   @SuppressWarnings("ReferenceEquality")
-  private void ȓ(u79e_2 value) {
+  private void ȓ(HmacParams value) {
     value.getClass();
   if (params_ != null &&
-        params_ != u79e_2.ߓ()) {
+        params_ != HmacParams.getDefaultInstance()) {
       params_ =
-        u79e_2.र(params_).ľ(value).ჽ();
+        HmacParams.newBuilder(params_).mergeFrom(value).buildPartial();
     } else {
       params_ = value;
     }
@@ -97,23 +97,23 @@ public final class u79b_2 extends
   }
   public static u79b_2 ʕ(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Ӏ(DEFAULT_INSTANCE, input);
+    return com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static u79b_2 ř(
       java.io.InputStream input,
       com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.т(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static u79b_2 Т(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Г(DEFAULT_INSTANCE, input);
+    return com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static u79b_2 ໂ(
       java.io.InputStream input,
       com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.າ(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static u79b_2 ϊ(
       com.google.crypto.tink.shaded.protobuf.CodedInputStream input)
@@ -128,10 +128,10 @@ public final class u79b_2 extends
   }
 
   public static u528_2 र() {
-    return (u528_2) DEFAULT_INSTANCE.ǐ();
+    return (u528_2) DEFAULT_INSTANCE.createBuilder();
   }
   public static u528_2 Τ(u79b_2 prototype) {
-    return (u528_2) DEFAULT_INSTANCE.Ι(prototype);
+    return (u528_2) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class u528_2 extends
@@ -145,58 +145,58 @@ public final class u79b_2 extends
 
     @java.lang.Override
     public boolean Ԩ() {
-      return ކ.Ԩ();
+      return instance.Ԩ();
     }
     @java.lang.Override
-    public u79e_2 ԩ() {
-      return ކ.ԩ();
+    public HmacParams ԩ() {
+      return instance.ԩ();
     }
-    public u528_2 ང(u79e_2 value) {
-      ഽ();
-      ކ.ذ(value);
+    public u528_2 ང(HmacParams value) {
+      copyOnWrite();
+      instance.ذ(value);
       return this;
       }
     public u528_2 ſ(
-        u79e_2.u528_2 builderForValue) {
-      ഽ();
-      ކ.ذ(builderForValue.ֈ());
+        HmacParams.Builder builderForValue) {
+      copyOnWrite();
+      instance.ذ(builderForValue.build());
       return this;
     }
-    public u528_2 ͱ(u79e_2 value) {
-      ഽ();
-      ކ.ȓ(value);
+    public u528_2 ͱ(HmacParams value) {
+      copyOnWrite();
+      instance.ȓ(value);
       return this;
     }
-    public u528_2 ї() {ഽ();
-      ކ.ە();
+    public u528_2 ї() {copyOnWrite();
+      instance.ە();
       return this;
     }
 
     @java.lang.Override
     public int ԫ() {
-      return ކ.ԫ();
+      return instance.ԫ();
     }
     public u528_2 ȉ(int value) {
-      ഽ();
-      ކ.ί(value);
+      copyOnWrite();
+      instance.ί(value);
       return this;
     }
-    public u528_2 ࡅ() {ഽ();
-      ކ.ه();
+    public u528_2 ࡅ() {copyOnWrite();
+      instance.ه();
       return this;
     }
 
     @java.lang.Override
     public int Ϳ() {
-      return ކ.Ϳ();
+      return instance.Ϳ();
     }
     public u528_2 ײ(int value) {
-      ഽ();
-      ކ.ۮ(value);
+      copyOnWrite();
+      instance.ۮ(value);
       return this;
     }
-    public u528_2 ॽ() {ഽ();
-      ކ.د();
+    public u528_2 ॽ() {copyOnWrite();
+      instance.د();
       return this;
     }
 
@@ -204,7 +204,7 @@ public final class u79b_2 extends
   // Answers the protobuf runtime's requests for instances, builders, schema and parser.
   @java.lang.Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final java.lang.Object ӏ(
+  protected final java.lang.Object dynamicMethod(
       com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
@@ -266,6 +266,6 @@ public final class u79b_2 extends
   private static volatile com.google.crypto.tink.shaded.protobuf.Parser<u79b_2> PARSER;
 
   public static com.google.crypto.tink.shaded.protobuf.Parser<u79b_2> ৻() {
-    return DEFAULT_INSTANCE.ჼ();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -4,7 +4,7 @@ public interface u79c_2 extends
     com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder {
 
   boolean Ԩ();
-  u79e_2 ԩ();
+  HmacParams ԩ();
 
   int ԫ();
 

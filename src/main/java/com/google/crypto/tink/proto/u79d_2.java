@@ -6,7 +6,7 @@ public interface u79d_2 extends
   int Ϳ();
 
   boolean Ԩ();
-  u79e_2 ԩ();
+  HmacParams ԩ();
 
   com.google.crypto.tink.shaded.protobuf.ByteString Ԫ();
 }
