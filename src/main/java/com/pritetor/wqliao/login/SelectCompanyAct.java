@@ -300,7 +300,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
                 .createService(ApiService.class)
                 .queryCompanyInfo(AppConfig.appendQueryCompanyServerPath(serverAddressHost), RequestBodyUtils.createUtf8JsonBody(params))
                 .subscribeOn(Schedulers.newThread())
-                .ࢬ(RxHelper.mainThread())
+                .observeOn(RxHelper.mainThread())
                 .subscribeWith(new ApiSubscriber<CommonResult<CompanyServerInfo>>() {
 
                     @Override

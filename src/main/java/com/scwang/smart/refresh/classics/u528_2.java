@@ -158,7 +158,7 @@ public abstract class u528_2<T extends u528_2<?>> extends com.scwang.smart.refre
         // Keeps the kernel so that later ޓ and text-size calls reach it. ސ is still 0 if ޓ was
         // never called.
         ދ = kernel;
-        ދ.requestBackgroundColor(this, ސ);
+        ދ.requestDrawBackgroundFor(this, ސ);
     }
 
     // Tints only the drawables still set; the custom-image setters null them, which stops the
@@ -346,7 +346,7 @@ public abstract class u528_2<T extends u528_2<?>> extends com.scwang.smart.refre
         this.ސ = primaryColor;
         // Without a kernel yet, the color is sent later in ՠ through ސ.
         if (ދ != null) {
-            ދ.requestBackgroundColor(this,primaryColor);
+            ދ.requestDrawBackgroundFor(this,primaryColor);
         }
         return ԩ();
     }
@@ -386,7 +386,7 @@ public abstract class u528_2<T extends u528_2<?>> extends com.scwang.smart.refre
         // A remeasure is requested only once the kernel is attached.
         ވ.setTextSize(size);
         if (ދ != null) {
-            ދ.requestRemeasure(this);
+            ދ.requestRemeasureHeightFor(this);
         }
         return ԩ();
     }
@@ -397,7 +397,7 @@ public abstract class u528_2<T extends u528_2<?>> extends com.scwang.smart.refre
     public T ޚ(int unit,float size) {
         ވ.setTextSize(unit,size);
         if (ދ != null) {
-            ދ.requestRemeasure(this);
+            ދ.requestRemeasureHeightFor(this);
         }
         return ԩ();
     }

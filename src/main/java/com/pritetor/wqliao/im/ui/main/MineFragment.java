@@ -488,7 +488,7 @@ public class MineFragment extends Fragment {
                     .show();
             RetrofitClient.getInstance().createService(ConfigApi.class).getClientGlobalConfig(AppConfig.appendClientGlobalConfigPath(AppConfig.comSvrJsonPath))
                     .subscribeOn(Schedulers.newThread())
-                    .ࢬ(RxSchedulers.mainThread())
+                    .observeOn(RxSchedulers.mainThread())
                     .subscribeWith(new ApiSubscriber<CommonResult<List<ConfigItemInfo>>>() {
 
                         @Override

@@ -43,7 +43,7 @@ class SelectLanguageAct :
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener(this)
-        mAdapter.ࢧ(buildItems(this, currentLocale))
+        mAdapter.submitList(buildItems(this, currentLocale))
     }
 
     override fun onInitData(isFirst: Boolean) {
