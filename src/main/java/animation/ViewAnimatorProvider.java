@@ -3,7 +3,7 @@ package animation;
 import android.animation.Animator;
 import android.view.View;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 public interface ViewAnimatorProvider {
     /**

@@ -2,7 +2,7 @@ package update;
 
 import kotlinx.coroutines.flow.Flow;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import status.UpdateStatus;
 

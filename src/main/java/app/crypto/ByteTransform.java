@@ -1,6 +1,6 @@
 package app.crypto;
 
-import app.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 带有字节转换的接口

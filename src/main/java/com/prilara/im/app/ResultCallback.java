@@ -1,6 +1,6 @@
 package com.prilara.im.app;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Result callback; both error values may be null.
@@ -8,5 +8,5 @@ import annotations.Nullable2;
 public interface ResultCallback {
     void onSuccess();
 
-    void onError(@Nullable2 Integer code, @Nullable2 String message);
+    void onError(@Nullable Integer code, @Nullable String message);
 }

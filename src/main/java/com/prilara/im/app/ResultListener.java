@@ -1,6 +1,6 @@
 package com.prilara.im.app;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Has the same shape as ResultCallback; the two cannot be used in place of each other.
@@ -9,5 +9,5 @@ public interface ResultListener {
 
     void onSuccess();
 
-    void onError(@Nullable2 Integer code, @Nullable2 String message);
+    void onError(@Nullable Integer code, @Nullable String message);
 }

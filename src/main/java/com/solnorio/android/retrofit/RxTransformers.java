@@ -10,7 +10,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Helpers that hand each chain a worker Scheduler and then AndroidSchedulers.mainThread(). The
@@ -54,7 +54,7 @@ public class RxTransformers {
         // onComplete, while errors go to the captured task's onError.
         return Flowable.just(task)
                 .subscribeOn(Schedulers.newThread())
-                .doOnNext(new functions.Consumer<VoidTask>() {
+                .doOnNext(new io.reactivex.functions.Consumer<VoidTask>() {
                     @Override
                     public void accept(VoidTask task) throws Exception {
                         task.run();
@@ -82,7 +82,7 @@ public class RxTransformers {
     public static <T> FlowableTransformer<T, T> computationToMainFlowable() {
         return new FlowableTransformer<T, T>() {
             @Override
-            public org.reactivestreams.Publisher<T> apply(@annotations.NonNull Flowable<T> upstream) {
+            public org.reactivestreams.Publisher<T> apply(@io.reactivex.annotations.NonNull Flowable<T> upstream) {
                 return upstream
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread());
@@ -93,7 +93,7 @@ public class RxTransformers {
     public static <T> FlowableTransformer<T, T> ioToMainFlowable() {
         return new FlowableTransformer<T, T>() {
             @Override
-            public org.reactivestreams.Publisher<T> apply(@annotations.NonNull Flowable<T> upstream) {
+            public org.reactivestreams.Publisher<T> apply(@io.reactivex.annotations.NonNull Flowable<T> upstream) {
                 return upstream
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
@@ -107,7 +107,7 @@ public class RxTransformers {
     public static <T> FlowableTransformer<T, T> newThreadToMainFlowable() {
         return new FlowableTransformer<T, T>() {
             @Override
-            public org.reactivestreams.Publisher<T> apply(@annotations.NonNull Flowable<T> upstream) {
+            public org.reactivestreams.Publisher<T> apply(@io.reactivex.annotations.NonNull Flowable<T> upstream) {
                 return upstream
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread());
@@ -118,10 +118,10 @@ public class RxTransformers {
     /**
      * The work runs on the caller's Scheduler, which must not be null.
      */
-    public static <T> FlowableTransformer<T, T> subscribeOnToMainFlowable(@annotations.NonNull final Scheduler scheduler) {
+    public static <T> FlowableTransformer<T, T> subscribeOnToMainFlowable(@io.reactivex.annotations.NonNull final Scheduler scheduler) {
         return new FlowableTransformer<T, T>() {
             @Override
-            public org.reactivestreams.Publisher<T> apply(@annotations.NonNull Flowable<T> upstream) {
+            public org.reactivestreams.Publisher<T> apply(@io.reactivex.annotations.NonNull Flowable<T> upstream) {
                 return upstream
                         .subscribeOn(scheduler)
                         .observeOn(AndroidSchedulers.mainThread());
@@ -146,7 +146,7 @@ public class RxTransformers {
     /**
      * Single counterpart of subscribeOnToMainFlowable. The scheduler must not be null.
      */
-    public static <T> SingleTransformer<T, T> subscribeOnToMainSingle(@annotations.NonNull final Scheduler scheduler) {
+    public static <T> SingleTransformer<T, T> subscribeOnToMainSingle(@io.reactivex.annotations.NonNull final Scheduler scheduler) {
         return new SingleTransformer<T, T>() {
             @Override
             public SingleSource<T> apply(Single<T> upstream) {

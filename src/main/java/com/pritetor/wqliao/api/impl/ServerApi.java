@@ -87,7 +87,7 @@ public class ServerApi {
     }
 
     public static CommonResult<CompanyServerInfo> queryCompanyInfo(
-            String url, @annotations.NotNull RequestBody body, Map<String, String> params) {
+            String url, @androidx.annotation.NonNull RequestBody body, Map<String, String> params) {
         Call<CommonResult<CompanyServerInfo>> call = getService().queryCompany(url, body);
         try {
             Response<CommonResult<CompanyServerInfo>> response = call.execute();

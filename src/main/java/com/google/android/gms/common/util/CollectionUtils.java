@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 import androidx.collection.ArraySet;
 
-import annotations.PublicApi;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -19,13 +19,13 @@ import java.util.Set;
 /**
  * Utilities for Collection classes.
  */
-@PublicApi
+@KeepForSdk
 public final class CollectionUtils {
 
   /**
    * Returns true if the collection is null or empty.
    */
-  @PublicApi
+  @KeepForSdk
   public static boolean isEmpty(@Nullable Collection<?> collection) {
     return collection == null || collection.isEmpty();
   }
@@ -37,7 +37,7 @@ public final class CollectionUtils {
    */
   @Deprecated
   @NonNull
-  @PublicApi
+  @KeepForSdk
   public static <T> List<T> newEmptyList() {
     return Collections.emptyList();
   }
@@ -49,7 +49,7 @@ public final class CollectionUtils {
    */
   @Deprecated
   @NonNull
-  @PublicApi
+  @KeepForSdk
   public static <T> List<T> newSingletonList(@NonNull T t) {
     return Collections.singletonList(t);
   }
@@ -59,7 +59,7 @@ public final class CollectionUtils {
    */
   @Deprecated
   @NonNull
-  @PublicApi
+  @KeepForSdk
   public static <T> List<T> newList(@NonNull T... elements) {
     // Zero and one element get the shared empty and singleton lists; larger arrays are wrapped,
     // not copied, so later writes to the caller's array show through the returned list.
@@ -77,7 +77,7 @@ public final class CollectionUtils {
    * Creates an optimized immutable map containing three (key,value) pairs.
    */
   @NonNull
-  @PublicApi
+  @KeepForSdk
   public static <K, V> Map<K, V> newMapOfThreePairs(
           @NonNull K key1, @NonNull V value1,
           @NonNull K key2, @NonNull V value2,
@@ -94,7 +94,7 @@ public final class CollectionUtils {
    * Creates an optimized immutable map containing six (key,value) pairs.
    */
   @NonNull
-  @PublicApi
+  @KeepForSdk
   public static <K, V> Map<K, V> newMapOfSixPairs(
           @NonNull K key1, @NonNull V value1,
           @NonNull K key2, @NonNull V value2,
@@ -117,7 +117,7 @@ public final class CollectionUtils {
    * two given arrays. The two arrays must have the same length.
    */
   @NonNull
-  @PublicApi
+  @KeepForSdk
   public static <K, V> Map<K, V> newMapFromArrays(@NonNull K[] keys, @NonNull V[] values) {
     int kLength = keys.length;
     int vlength = values.length;
@@ -147,7 +147,7 @@ public final class CollectionUtils {
    * Creates a set with the specified capacity.
    */
   @NonNull
-  @PublicApi
+  @KeepForSdk
   public static <T> Set<T> newSetWithCapacity(int capacity) {
     // A zero capacity always yields an ArraySet; otherwise the least-footprint rule in createSet
     // applies.
@@ -159,7 +159,7 @@ public final class CollectionUtils {
    */
   @Deprecated
   @NonNull
-  @PublicApi
+  @KeepForSdk
   public static <T> Set<T> newSetOfThree(@NonNull T v1, @NonNull T v2, @NonNull T v3) {
     // Equal values collapse, so the returned set may hold fewer than three elements.
     Set<T> set = createSet(3, false);
@@ -174,7 +174,7 @@ public final class CollectionUtils {
    */
   @Deprecated
   @NonNull
-  @PublicApi
+  @KeepForSdk
   public static <T> Set<T> newSetOf(@NonNull T... values) {
     switch (values.length) {
       case 0:

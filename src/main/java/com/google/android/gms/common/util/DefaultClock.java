@@ -4,12 +4,12 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
-import annotations.PublicApi;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * An implementation of {@link Clock} backed by {@link System} and {@link SystemClock}.
  */
-@PublicApi
+@KeepForSdk
 public class DefaultClock implements Clock {
   /**
    * Eagerly built singleton; the private constructor keeps it the only instance.
@@ -22,7 +22,7 @@ public class DefaultClock implements Clock {
    * @return a shared instance of this object
    */
   @NonNull
-  @PublicApi
+  @KeepForSdk
   public static Clock getInstance() {
     return instance;
   }

@@ -4,7 +4,7 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.NonNull;
 
-import annotations.PublicApi;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.gms.common.internal.Preconditions;
@@ -23,13 +23,13 @@ import javax.annotation.Nullable;
  */
 @Deprecated
 @KeepName
-@PublicApi
+@KeepForSdk
 public final class IOUtils {
 
   /**
    * Closes a file descriptor quietly.
    */
-  @PublicApi
+  @KeepForSdk
   public static void closeQuietly(@Nullable ParcelFileDescriptor parcelFileDescriptor) {
     if (parcelFileDescriptor != null) {
       try {
@@ -45,7 +45,7 @@ public final class IOUtils {
   /**
    * Closes a Closeable quietly.
    */
-  @PublicApi
+  @KeepForSdk
   public static void closeQuietly(@Nullable Closeable closeable) {
     if (closeable != null) {
       try {
@@ -63,7 +63,7 @@ public final class IOUtils {
    * @throws IOException if an error occurs
    */
   @Deprecated
-  @PublicApi
+  @KeepForSdk
   public static long copy(@NonNull InputStream in, @NonNull OutputStream out) throws IOException {
     return copyStream(in, out, false, 1024);
   }
@@ -79,7 +79,7 @@ public final class IOUtils {
    * @return number of copied bytes
    */
   @Deprecated
-  @PublicApi
+  @KeepForSdk
   public static long copyStream(@NonNull InputStream in, @NonNull OutputStream out,
           boolean xclose, int bufferSize) throws IOException {
     byte[] buffer = new byte[bufferSize];
@@ -112,7 +112,7 @@ public final class IOUtils {
    * @param data a byte array
    * @return `true`, if <code>data</code> is gzipped, `false` otherwise
    */
-  @PublicApi
+  @KeepForSdk
   public static boolean isGzipped(@NonNull byte[] data) {
     // Fewer than two bytes cannot hold the magic number, so the result is false.
     if (data.length > 1) {
@@ -132,7 +132,7 @@ public final class IOUtils {
    */
   @NonNull
   @Deprecated
-  @PublicApi
+  @KeepForSdk
   public static byte[] toByteArray(@NonNull InputStream in) throws IOException {
     // The one-argument form always closes the input stream.
     return toByteArray(in, true);
@@ -148,7 +148,7 @@ public final class IOUtils {
    */
   @NonNull
   @Deprecated
-  @PublicApi
+  @KeepForSdk
   public static byte[] toByteArray(@NonNull InputStream in, boolean xclose) throws IOException {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     copyStream(in, out, xclose, 1024);
@@ -160,7 +160,7 @@ public final class IOUtils {
    */
   @NonNull
   @Deprecated
-  @PublicApi
+  @KeepForSdk
   public static byte[] readAll(@NonNull InputStream in) throws IOException {
     // Unlike toByteArray, this never closes the stream and uses a 4096-byte buffer.
     ByteArrayOutputStream baos = new ByteArrayOutputStream();

@@ -2,20 +2,20 @@ package com.google.android.gms.common.util;
 
 import androidx.annotation.NonNull;
 
-import annotations.PublicApi;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import java.util.HashMap;
 
 /**
  * Utils for formatting json string.
  */
-@PublicApi
+@KeepForSdk
 public class JsonUtils {
 
   /**
    * Writes the given map into the StringBuilder in Json format.
    */
-  @PublicApi
+  @KeepForSdk
   public static void writeMap(@NonNull StringBuilder sb, @NonNull HashMap<String, String> map) {
     sb.append("{");
     boolean first = true;

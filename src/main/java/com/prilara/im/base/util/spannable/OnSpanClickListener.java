@@ -1,6 +1,6 @@
 package com.prilara.im.base.util.spannable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * <pre>
