@@ -16,7 +16,7 @@ import android.text.TextUtils;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 
-import androidx.annotation.u79c_2;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDex;
 
@@ -73,15 +73,15 @@ import com.tencent.bugly.library.BuglyLogLevel;
 
 import config.AppKeys;
 import util.json.JsonUtils;
-import refresh.RefreshFooterApi;
-import refresh.RefreshHeaderApi;
-import refresh.RefreshLayoutApi;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.apache.commons.lang3.u8c7_2;
+import org.apache.commons.lang3.StringUtils;
 
 public abstract class BaseApplication extends Application implements u13a_2, AppSdkApi, u5d5_2, IApp {
     private static BaseApplication instance;
@@ -157,7 +157,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
      */
     private void loadCompanyConfig() {
         String companyInfoJson = SpUtils.getString("company_service_info", "");
-        if (u8c7_2.ࢼ(companyInfoJson)) {
+        if (StringUtils.isNotEmpty(companyInfoJson)) {
             companyInfo = JsonUtils.fromJson(companyInfoJson, CompanyServerInfo.class);
         }
 
@@ -169,25 +169,25 @@ public abstract class BaseApplication extends Application implements u13a_2, App
                 "recall_time_limit", AppConfig.recallTimeLimit);
     }
 
-    private static void initRefreshLayout(Context context, RefreshLayoutApi layout) {
+    private static void initRefreshLayout(Context context, RefreshLayout layout) {
         layout.setHeaderHeight(40.0F);
         layout.setEnableAutoLoadMore(true);
         layout.setEnableOverScrollDrag(true);
     }
 
-    private static RefreshHeaderApi createRefreshHeader(Context context, RefreshLayoutApi layout) {
-        return new com.scwang.smart.refresh.header.u37f_2(context);
+    private static RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        return new com.scwang.smart.refresh.header.ClassicsHeader(context);
     }
 
-    private static RefreshFooterApi createRefreshFooter(Context context, RefreshLayoutApi layout) {
-        com.scwang.smart.refresh.footer.u37f_2 footer = new com.scwang.smart.refresh.footer.u37f_2(context);
-        footer.ޔ(ResourceIds.ColorIds.refresh_footer_color)
-                .ޘ(com.scwang.smart.refresh.layout.constant.u529_2.Ԭ)
-                .ޙ(13.0F)
-                .ފ(15.0F)
-                .ގ(15.0F)
-                .ތ(10.0F)
-                .ޒ(0);
+    private static RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+        com.scwang.smart.refresh.footer.ClassicsFooter footer = new com.scwang.smart.refresh.footer.ClassicsFooter(context);
+        footer.setPrimaryColorId(ResourceIds.ColorIds.refresh_footer_color)
+                .setSpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.FixedBehind)
+                .setTextSizeTitle(13.0F)
+                .setDrawableArrowSize(15.0F)
+                .setDrawableProgressSize(15.0F)
+                .setDrawableMarginRight(10.0F)
+                .setFinishDuration(0);
         return footer;
     }
 
@@ -342,9 +342,9 @@ public abstract class BaseApplication extends Application implements u13a_2, App
         AppConfigInfo configInfo = SdkManager.getAppConfig();
         boolean haveNewVersion = false;
         AppUpgradeInfo upgradeInfo = null;
-        if (u8c7_2.ࢼ(configInfo.android_new_version)) {
+        if (StringUtils.isNotEmpty(configInfo.android_new_version)) {
             upgradeInfo = JsonUtils.fromJson(configInfo.android_new_version, AppUpgradeInfo.class);
-            if (upgradeInfo != null && u8c7_2.ࢼ(upgradeInfo.url)
+            if (upgradeInfo != null && StringUtils.isNotEmpty(upgradeInfo.url)
                     && upgradeInfo.isNeedUpgrade()) {
                 haveNewVersion = true;
             }
@@ -486,13 +486,13 @@ public abstract class BaseApplication extends Application implements u13a_2, App
         // A server recorded by the last company query takes priority; the common server list is
         // only printed when that record is empty.
         String upgradeInfo = SpUtils.getString("last_query_company_key", "");
-        if (u8c7_2.ࢼ(upgradeInfo)) {
+        if (StringUtils.isNotEmpty(upgradeInfo)) {
             token.append("\n").append("current srv:").append("\n");
             token.append(HostUtils.formatServerInfo(upgradeInfo));
             token.append("\n").append("\n");
         } else {
             String commonServerRecord = SpUtils.getString("common_server_list_key", "");
-            if (u8c7_2.ࢼ(commonServerRecord)) {
+            if (StringUtils.isNotEmpty(commonServerRecord)) {
                 AppCommonServerInfo serverInfo = JsonUtils.fromJson(commonServerRecord, AppCommonServerInfo.class);
                 if (serverInfo != null && serverInfo.commonServer != null && !serverInfo.commonServer.isEmpty()) {
                     token.append("current srv:").append("\n");
@@ -507,10 +507,10 @@ public abstract class BaseApplication extends Application implements u13a_2, App
 
         token.append(AppConfig.imServerHost).append("\n");
         token.append(AppConfig.appServerHost).append("\n");
-        if (u8c7_2.ࢼ(AppConfig.proxyServerHost)) {
+        if (StringUtils.isNotEmpty(AppConfig.proxyServerHost)) {
             token.append(AppConfig.proxyServerHost).append("\n");
         }
-        if (u8c7_2.ࢼ(AppConfig.proxyServerAccount)) {
+        if (StringUtils.isNotEmpty(AppConfig.proxyServerAccount)) {
             token.append(AppConfig.proxyServerAccount).append("\n");
         }
 
@@ -588,7 +588,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
         }
         pushInfo.append("\n");
         String upgradeInfo = ChatManager.ၯ().ו();
-        if (u8c7_2.ࢼ(upgradeInfo)){
+        if (StringUtils.isNotEmpty(upgradeInfo)){
             pushInfo.append(upgradeInfo).append("\n");
         }
 
@@ -601,7 +601,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
      * through reloadConfig.
      */
     @Override
-    public void initPush(@u79c_2 Context context) {
+    public void initPush(@Nullable Context context) {
         ImSessionHelper.INSTANCE.disconnect(true, false);
         getInstance().cancelImProxy();
 
@@ -654,7 +654,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
     }
 
     @Override
-    public void reloadConfig(@u79c_2 Context context) {
+    public void reloadConfig(@Nullable Context context) {
         // Only the first caller after the flag was cleared opens the company picker; later calls
         // return until setNotificationEnabled(false) resets the flag, so repeated logout or kick
         // events cannot stack several SelectCompanyAct screens.
@@ -679,12 +679,12 @@ public abstract class BaseApplication extends Application implements u13a_2, App
      */
     @Override
     public void openChat(Activity activity, String userId, String groupId) {
-        if (u8c7_2.ࢼ(userId)){
+        if (StringUtils.isNotEmpty(userId)){
             Intent intent = new Intent(this, ConversationActivity.class);
             Conversation conversation = new Conversation(Conversation.ConversationType.Single, userId);
             intent.putExtra("conversation", conversation);
             activity.startActivity(intent);
-        } else if (u8c7_2.ࢼ(groupId)){
+        } else if (StringUtils.isNotEmpty(groupId)){
             Intent intent = new Intent(this, ConversationActivity.class);
             Conversation conversation = new Conversation(Conversation.ConversationType.Group, groupId);
             intent.putExtra("conversation", conversation);
@@ -697,7 +697,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
      * the id and token are saved so initIm can reconnect on the next start.
      */
     @Override
-    public void openGroupChat(@u79c_2 Context context, String id, String token) {
+    public void openGroupChat(@Nullable Context context, String id, String token) {
         context = context != null ? context : this;
 
         if (AppConfig.forceProxy) {
@@ -796,7 +796,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
     }
 
     public Socks5ProxyInfo buildSocks5ProxyInfo() {
-        if (u8c7_2.ࢷ(AppConfig.proxyServerHost)) {
+        if (StringUtils.isEmpty(AppConfig.proxyServerHost)) {
             return new Socks5ProxyInfo();
         }
 
@@ -804,7 +804,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
         int port = HostUtils.getPort(AppConfig.proxyServerHost);
         String username = AppConfig.proxyServerAccount;
         String password = AppConfig.proxyServerPass;
-        if (u8c7_2.ࢼ(host) && port > 0) {
+        if (StringUtils.isNotEmpty(host) && port > 0) {
             return new Socks5ProxyInfo("", host, port, username, password);
         } else {
             return new Socks5ProxyInfo();
@@ -826,7 +826,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
 
         // Only the main process, whose name equals the package name, brings up the IM stack; other
         // processes such as ":push" return here so they do not open a second connection.
-        if (!u8c7_2.ޡ(getPackageName(), getCurrentProcessName())) {
+        if (!StringUtils.equals(getPackageName(), getCurrentProcessName())) {
             return;
         }
 
@@ -877,7 +877,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
             ImSessionHelper.INSTANCE.connect(id, token);
             registerImListeners();
 
-            if (u8c7_2.ޡ(getPackageName(), getCurrentProcessName())) {
+            if (StringUtils.equals(getPackageName(), getCurrentProcessName())) {
                 SdkManager.INSTANCE.logEvent(getInstance(), "startApp");
             }
         }
@@ -896,7 +896,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
      * silently not applied. A blank proxy host clears any existing proxy.
      */
     public void applyImProxy() {
-        if (u8c7_2.ࢷ(AppConfig.proxyServerHost)) {
+        if (StringUtils.isEmpty(AppConfig.proxyServerHost)) {
             ChatManager.ၯ().ܕ(new Socks5ProxyInfo());
         } else {
             String host = HostUtils.getHost(AppConfig.proxyServerHost);
@@ -911,11 +911,11 @@ public abstract class BaseApplication extends Application implements u13a_2, App
 
             // A bad port of 0 or below, or an empty host, leaves the previously set proxy
             // unchanged.
-            if (manager != null && u8c7_2.ࢼ(host) && port > 0) {
+            if (manager != null && StringUtils.isNotEmpty(host) && port > 0) {
                 ChatManager.ၯ().ܕ(new Socks5ProxyInfo(AppConfig.imServerHost,
                         host, port, username, password));
                 LogUtils.debug("set im proxy -> " + host
-                        + ":" + port + (u8c7_2.ࢼ(username)? "/" + username : ""));
+                        + ":" + port + (StringUtils.isNotEmpty(username)? "/" + username : ""));
             }
         }
     }

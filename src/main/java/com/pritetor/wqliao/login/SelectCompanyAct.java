@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.u785_2;
+import androidx.activity.EdgeToEdge;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
@@ -166,9 +166,9 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
     private void queryCompanyByCode(String companyCode) {
         MaterialDialog dialog =
                 new MaterialDialog.Builder(this)
-                        .ގ("加载企业信息中...")
+                        .title("加载企业信息中...")
                         .progress(true, 10)
-                        .ޅ(false)
+                        .cancelable(false)
                         .show();
 
         Map<String, String> params = new HashMap<String, String>() {{
@@ -286,9 +286,9 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
     private void connectServerAddress(String serverAddressHost) {
         MaterialDialog dialog =
                 new MaterialDialog.Builder(this)
-                        .ގ("加载企业信息中...")
+                        .title("加载企业信息中...")
                         .progress(true, 10)
-                        .ޅ(false)
+                        .cancelable(false)
                         .show();
 
         Map<String, String> params = new HashMap<String, String>() {{
@@ -299,9 +299,9 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
         addDisposable(RetrofitClient.instance()
                 .createService(ApiService.class)
                 .queryCompanyInfo(AppConfig.appendQueryCompanyServerPath(serverAddressHost), RequestBodyUtils.createUtf8JsonBody(params))
-                .ไ(Schedulers.Ԫ())
-                .ࢬ(RxHelper.mainThread())
-                .ӷ(new ApiSubscriber<CommonResult<CompanyServerInfo>>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(RxHelper.mainThread())
+                .subscribeWith(new ApiSubscriber<CommonResult<CompanyServerInfo>>() {
 
                     @Override
                     public void onSuccess(CommonResult<CompanyServerInfo> data) {
@@ -402,7 +402,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
                 // The raw trimmed text is saved before the scheme is added, so the field is
                 // refilled with what the user typed.
                 PrefUtils.putString("company_address_host", addressHost);
-                connectServerAddress(StringUtils.ۥ(addressHost, "http") ? addressHost : "https://" + addressHost); // 默认启用https安全连接。
+                connectServerAddress(StringUtils.startsWith(addressHost, "http") ? addressHost : "https://" + addressHost); // 默认启用https安全连接。
             } else {
                 ToastUtils.INSTANCE.showRes(SelectCompanyAct.this, ResourceIds.StringIds.addressInvalid);
             }
@@ -444,7 +444,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
     private void onTrialButtonClick(AppTrialCompanyInfo trialInfo, View v) {
         // A blank trial id falls back to the build-flavor company, the same as the default trial
         // button.
-        if (StringUtils.ࢼ(trialInfo.trialCompanyId)) {
+        if (StringUtils.isNotEmpty(trialInfo.trialCompanyId)) {
             queryCompanyByCode(trialInfo.trialCompanyId);
         } else {
             queryCompanyByCode(BaseApplication.getInstance().getBuildFlavor());
@@ -505,8 +505,8 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
         } else if (resultCode == RESULT_OK && requestCode == SCAN_REQUEST_CODE) {
             if (data != null) {
                 String stringExtra = data.getStringExtra("SCAN_RESULT");
-                if (StringUtils.ࢼ(stringExtra) && AddressUtils.isValidAddress(stringExtra)) {
-                    connectServerAddress(StringUtils.ۥ(stringExtra, "http") ? stringExtra : "https://" + stringExtra); // 默认处理为https加密方式。
+                if (StringUtils.isNotEmpty(stringExtra) && AddressUtils.isValidAddress(stringExtra)) {
+                    connectServerAddress(StringUtils.startsWith(stringExtra, "http") ? stringExtra : "https://" + stringExtra); // 默认处理为https加密方式。
                 }
             }
         }
@@ -515,7 +515,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Called before super.onCreate so it acts before the base activity sets up the screen.
-        u785_2.Ϳ(this);
+        EdgeToEdge.enable(this);
 
         super.onCreate(savedInstanceState);
     }
@@ -671,17 +671,17 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
                         @Override
                         public void onPermissionDenied() {
                             new MaterialDialog.Builder(SelectCompanyAct.this)
-                                    .ގ(getString(ResourceIds.StringIds.scanPermissionMissing))
-                                    .ࢱ(getString(ResourceIds.StringIds.scanPermissionExplain))
-                                    .ࣄ(getString(ResourceIds.StringIds.goToSettings))
-                                    .ࢽ(new MaterialDialog.SingleButtonCallback() {
+                                    .title(getString(ResourceIds.StringIds.scanPermissionMissing))
+                                    .content(getString(ResourceIds.StringIds.scanPermissionExplain))
+                                    .positiveText(getString(ResourceIds.StringIds.goToSettings))
+                                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                                         @Override
                                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                             dialog.dismiss();
                                             ActivityNavigator.openAppDetailsSettings(SelectCompanyAct.this);
                                         }
                                     })
-                                    .ޅ(true)
+                                    .cancelable(true)
                                     .show();
                         }
 

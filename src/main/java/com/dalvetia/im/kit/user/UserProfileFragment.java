@@ -32,7 +32,7 @@ import cn.wildfirechat.remote.ChatManager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.u797_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -68,7 +68,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.apache.commons.lang3.u8c7_2;
+import org.apache.commons.lang3.StringUtils;
 
 import permission.PermissionCallback;
 
@@ -254,7 +254,7 @@ public class UserProfileFragment extends Fragment {
         }
 
         new MaterialDialog.Builder(getContext())
-                .ൎ("设置性别")
+                .content("设置性别")
                 .items("男", "女")
                 .itemsCallbackSingleChoice(currentGender, new MaterialDialog.ListCallbackSingleChoice() {
                     @Override
@@ -309,7 +309,7 @@ public class UserProfileFragment extends Fragment {
 
     /**
      * Elements are cast to UserInfo, so the list must hold only UserInfo or nulls. Only the first
-     * entry that u8c7_2.ޡ accepts against the current user id is bound. A null list is ignored.
+     * entry that StringUtils.equals accepts against the current user id is bound. A null list is ignored.
      */
     private void onFriendsLoaded(List friends) {
         if (friends == null) {
@@ -318,7 +318,7 @@ public class UserProfileFragment extends Fragment {
         String currentUserId = ChatManager.ၯ().ߑ();
         for (Object friend : friends) {
             UserInfo info = (UserInfo) friend;
-            if (info != null && u8c7_2.ޡ(info.uid, currentUserId)) {
+            if (info != null && StringUtils.equals(info.uid, currentUserId)) {
                 bindUserInfo(info);
                 break;
             }
@@ -335,8 +335,8 @@ public class UserProfileFragment extends Fragment {
             return;
         }
         RequestOptions options = new RequestOptions()
-                .ࢫ(ResourceIds.Drawable2.default_avatar)
-                .ࣃ(new com.bumptech.glide.load.resource.bitmap.u620_2(), new u797_2(DensityUtils.dp(getContext(), 10)));
+                .placeholder(ResourceIds.Drawable2.default_avatar)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(DensityUtils.dp(getContext(), 10)));
         Glide.with(this).load(userInfo.portrait).apply(options).into(avatarImage);
         // When a friend alias exists, it becomes the headline and the real display name moves to
         // the secondary line. Without an alias, the display name is the headline and the secondary
@@ -416,14 +416,14 @@ public class UserProfileFragment extends Fragment {
                     }
                     // offer a shortcut to the app's system settings page
                     new MaterialDialog.Builder(currentActivity)
-                        .ގ(getString(ResourceIds.SenaryResourceIds.permission_denied_prompt))
-                        .ࢱ(getString(ResourceIds.SenaryResourceIds.permission_denied_detail))
-                        .ࣄ(getString(ResourceIds.SenaryResourceIds.open_settings))
-                        .ࢽ((dialog, which) -> {
+                        .title(getString(ResourceIds.SenaryResourceIds.permission_denied_prompt))
+                        .content(getString(ResourceIds.SenaryResourceIds.permission_denied_detail))
+                        .positiveText(getString(ResourceIds.SenaryResourceIds.open_settings))
+                        .onPositive((dialog, which) -> {
                             dialog.dismiss();
                             ActivityNavigator.openAppDetailsSettings(currentActivity);
                         })
-                        .ޅ(true)
+                        .cancelable(true)
                         .show();
                 }
             })
@@ -450,27 +450,27 @@ public class UserProfileFragment extends Fragment {
                         // Every source must be answered through call, keyed by its source path.
                         // The success callback passes the compressed file's path. The callback
                         // that receives a Throwable passes a null path instead.
-                        top.zibin.luban.u52d_2.ހ(context).ފ(source).ށ(100)
-                                .ގ(new top.zibin.luban.u560_2() {
+                        top.zibin.luban.Luban.with(context).load(source).ignoreBy(100)
+                                .setCompressListener(new top.zibin.luban.OnNewCompressListener() {
                                     @Override
-                                    public void Ϳ() {
+                                    public void onStart() {
 
                                     }
 
                                     @Override
-                                    public void Ԩ(String source, File compressFile) {
+                                    public void onSuccess(String source, File compressFile) {
                                         if (call != null) {
                                             call.onCallback(source, compressFile.getAbsolutePath());
                                         }
                                     }
 
                                     @Override
-                                    public void ԩ(String source, Throwable e) {
+                                    public void onError(String source, Throwable e) {
                                         if (call != null) {
                                             call.onCallback(source, null);
                                         }
                                     }
-                                }).ރ();
+                                }).launch();
                     }
                 })
                 .setSandboxFileEngine(new UriToFileTransformEngine() {
@@ -517,7 +517,7 @@ public class UserProfileFragment extends Fragment {
      */
     void updateGender(int gender) {
         MaterialDialog dialog = new MaterialDialog.Builder(getContext())
-                .ގ("修改中...")
+                .title("修改中...")
                 .progress(true, 100)
                 .build();
         dialog.show();
@@ -562,7 +562,7 @@ public class UserProfileFragment extends Fragment {
         contactViewModel = new ViewModelProvider(getActivity()).get(ContactViewModel.class);
 
         // init button
-        if (u8c7_2.ޡ(userViewModel.getCurrentUserId(), userInfo.uid)) {
+        if (StringUtils.equals(userViewModel.getCurrentUserId(), userInfo.uid)) {
             addFriendDivider.setVisibility(View.GONE);
             addFriendButton.setVisibility(View.GONE);
             addedText.setVisibility(View.GONE);
@@ -596,7 +596,7 @@ public class UserProfileFragment extends Fragment {
 
         // This runs after the three cases, so for the special user it overrides whatever they set
         // for the divider and the add button.
-        if (u8c7_2.ޤ(userInfo.uid,AppConfig.SPECIAL_USER_ID)) {
+        if (StringUtils.equalsIgnoreCase(userInfo.uid,AppConfig.SPECIAL_USER_ID)) {
             addFriendDivider.setVisibility(View.VISIBLE);
             addFriendButton.setVisibility(View.GONE);
         }

@@ -21,8 +21,8 @@ import cn.wildfirechat.remote.ChatManager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.u620_2;
-import com.bumptech.glide.load.resource.bitmap.u797_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.solnorio.android.retrofit.RxSchedulers;
 import com.pritetor.wqliao.api.retrofit.ApiSubscriber;
@@ -214,7 +214,7 @@ public class MineFragment extends Fragment {
 
         // The buy-server row gets its listener unconditionally, but it is made visible only when
         // the config supplies a purchase URL.
-        if (StringUtils.ࢼ(AppSdk.getAppConfigInfo().client_buy_new_server)) {
+        if (StringUtils.isNotEmpty(AppSdk.getAppConfigInfo().client_buy_new_server)) {
             root.findViewById(ResourceIds.ViewIds.buyServerItem).setVisibility(View.VISIBLE);
         }
 
@@ -290,7 +290,7 @@ public class MineFragment extends Fragment {
         }
         String currentUserId = ChatManager.Instance().ߑ();
         for (UserInfo user : users) {
-            if (user != null && StringUtils.ޡ(user.uid, currentUserId)) {
+            if (user != null && StringUtils.equals(user.uid, currentUserId)) {
                 showUserInfo(user);
                 break;
             }
@@ -300,7 +300,7 @@ public class MineFragment extends Fragment {
     private void onCompanyInfoChanged(CompanyServerInfo companyServerInfo) {
         // Only info carrying a company code is persisted. The display is refreshed in either case,
         // so a null or code-less update still re-renders the stored info.
-        if (companyServerInfo != null && StringUtils.ࢼ(companyServerInfo.companyCode)) {
+        if (companyServerInfo != null && StringUtils.isNotEmpty(companyServerInfo.companyCode)) {
             BaseApplication.getInstance().saveCompanyInfo(companyServerInfo);
         }
         refreshCompanyInfo();
@@ -351,13 +351,13 @@ public class MineFragment extends Fragment {
      */
     protected AppUpgradeInfo getNeedUpgradeInfo() {
         String channel = ChannelUtils.getChannel();
-        if (StringUtils.ޤ(channel, "google")) {
+        if (StringUtils.equalsIgnoreCase(channel, "google")) {
             return null;
         }
         AppConfigInfo appConfigInfo = AppSdk.getAppConfigInfo();
-        if (StringUtils.ࢼ(appConfigInfo.android_new_version)) {
+        if (StringUtils.isNotEmpty(appConfigInfo.android_new_version)) {
             AppUpgradeInfo info = JsonUtils.fromJson(appConfigInfo.android_new_version, AppUpgradeInfo.class);
-            if (info == null || !StringUtils.ࢼ(info.url) || !info.isNeedUpgrade()) {
+            if (info == null || !StringUtils.isNotEmpty(info.url) || !info.isNeedUpgrade()) {
                 return null;
             }
             return info;
@@ -394,9 +394,9 @@ public class MineFragment extends Fragment {
         AppUpgradeInfo upgradeInfo = null;
         boolean hasNewVersion = false;
         AppConfigInfo appConfigInfo = AppSdk.getAppConfigInfo();
-        if (StringUtils.ࢼ(appConfigInfo.android_new_version)) {
+        if (StringUtils.isNotEmpty(appConfigInfo.android_new_version)) {
             upgradeInfo = JsonUtils.fromJson(appConfigInfo.android_new_version, AppUpgradeInfo.class);
-            if (upgradeInfo != null && StringUtils.ࢼ(upgradeInfo.url)) {
+            if (upgradeInfo != null && StringUtils.isNotEmpty(upgradeInfo.url)) {
                 hasNewVersion = upgradeInfo.isNeedUpgrade();
             }
         }
@@ -459,8 +459,8 @@ public class MineFragment extends Fragment {
         }
         this.userInfo = userInfo;
         RequestOptions options = new RequestOptions()
-                .ࢫ(ResourceIds.DrawableIds.avatarPlaceholder)
-                .ࣃ(new u620_2(), new u797_2(DensityUtils.dp2px(getContext(), 8)));
+                .placeholder(ResourceIds.DrawableIds.avatarPlaceholder)
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(getContext(), 8)));
         Glide.with(this).load(userInfo.portrait).apply(options).into(avatarView);
         displayNameText.setText(userInfo.displayName);
         accountNameText.setText(getString(ResourceIds.StringIds.accountNameFormat, userInfo.name));
@@ -471,7 +471,7 @@ public class MineFragment extends Fragment {
         // The red dot is cleared as soon as the user taps, even if no upgrade is found.
         upgradeOption.setRedDot(false);
         String channel = ChannelUtils.getChannel();
-        if (StringUtils.ޤ(channel, "google")) {
+        if (StringUtils.equalsIgnoreCase(channel, "google")) {
             return;
         }
         AppUpgradeInfo info = getNeedUpgradeInfo();
@@ -483,13 +483,13 @@ public class MineFragment extends Fragment {
             // The progress dialog is indeterminate; the 10 passed with it does not set any
             // progress.
             MaterialDialog loadingDialog = new MaterialDialog.Builder(getActivity())
-                    .ގ("检查新版本中...").progress(true, 10)
-                    .ޅ(false)
-                    .ಀ();
+                    .title("检查新版本中...").progress(true, 10)
+                    .cancelable(false)
+                    .show();
             RetrofitClient.getInstance().createService(ConfigApi.class).getClientGlobalConfig(AppConfig.appendClientGlobalConfigPath(AppConfig.comSvrJsonPath))
-                    .ไ(Schedulers.Ԫ())
-                    .ࢬ(RxSchedulers.mainThread())
-                    .ӷ(new ApiSubscriber<CommonResult<List<ConfigItemInfo>>>() {
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(RxSchedulers.mainThread())
+                    .subscribeWith(new ApiSubscriber<CommonResult<List<ConfigItemInfo>>>() {
 
                         @Override
                         public void onComplete() {
