@@ -73,7 +73,7 @@ public class ChatUIKit implements u456, u140,
 
 
     private void initChatManager(Application application) {
-        ChatManager.τ(application, AppConfig.IM_SERVER_HOST);
+        ChatManager.τ(application, AppConfig.imServerHost);
         try {
             ChatManager chatManager = ChatManager.ၯ();
             ImSessionHelper.chatManager = chatManager;

@@ -9,7 +9,7 @@ import com.solnorio.android.common.SpUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.pritetor.wqliao.api.impl.ServerApi;
-import com.pritetor.wqliao.api.retrofit.JsonConverterFactory;
+import com.pritetor.wqliao.api.retrofit.GsonConverterFactory;
 import com.pritetor.wqliao.api.retrofit.RetrofitClient;
 import com.dalvetia.im.kit.AppConfig;
 
@@ -78,7 +78,7 @@ public enum ChatApp {
         retrofitBuilder.baseUrl(baseUrl);
         retrofitBuilder.client(builder.build());
         retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-        retrofitBuilder.addConverterFactory(JsonConverterFactory.createWithGson(GSON));
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.createWithGson(GSON));
         return retrofitBuilder.build();
     }
 

@@ -9,14 +9,15 @@ import com.pritetor.wqliao.im.ImSessionManager
 import com.pritetor.wqliao.model.AppCommonServerInfo
 import com.pritetor.wqliao.model.CommonResult
 import com.pritetor.wqliao.model.CompanyServerInfo
+import com.pritetor.wqliao.model.ConfigItemInfo
 import com.pritetor.wqliao.sdk.AppSdk
-import server.ServerUrlProvider
-import assets.AssetUtils
-import com.prilara.im.app.RequestUtils
+import channel.ChannelUtils
+import asset.AssetUtils
+import com.solnorio.android.retrofit.RequestBodies
 import com.prilara.im.base.BaseViewDataModel
 import com.prilara.im.base.bean.AppConfigInfo
 import com.prilara.im.base.utilExt.ReflectUtils
-import app.config.AppConfig
+import com.dalvetia.im.kit.AppConfig
 import org.apache.commons.lang3.StringUtils
 import util.json.JsonUtils
 import kotlinx.coroutines.Dispatchers
@@ -31,14 +32,14 @@ class IMCompanyInfoViewModel : BaseViewDataModel() {
     fun getAppConfigItem(appCommonServerInfo: AppCommonServerInfo) {
         // Without a configured server URL nothing is launched, so the observers never receive a
         // value for this call.
-        if (StringUtils.isEmpty(ServerUrlProvider.serverUrl)) {
+        if (StringUtils.isEmpty(ChannelUtils.getCommonServerUrl())) {
             return
         }
         viewModelScope.launch {
             // Network and storage work runs on the IO dispatcher; the result is posted back on the
             // scope's main dispatcher.
             val work = withContext(Dispatchers.IO) {
-                var obResult: CommonResult<List<String>>? = null
+                var obResult: CommonResult<List<ConfigItemInfo>>? = null
                 if (appCommonServerInfo.commonServer != null && appCommonServerInfo.commonServer!!.isNotEmpty()) {
                     // Servers are tried in list order and the first success with a non-empty model
                     // wins; later servers are not contacted.
@@ -54,13 +55,13 @@ class IMCompanyInfoViewModel : BaseViewDataModel() {
                 } else {
                     // With no server list, one request goes to the bundled path, and its result is
                     // kept even when it failed or is empty.
-                    val url = AppConfig.appendClientGlobalConfigPath(AppConfig.comSvrJsonPath)
+                    val url = AppConfig.appendClientGlobalConfigPath(AppSdk.getActiveHost())
                     obResult = ServerApi.fetchAppConfig(url)
                 }
 
                 // A null result leaves the session's server list unchanged.
                 obResult?.let {
-                    ImSessionManager.setServerList(it.model)
+                    ImSessionManager.setConfigItems(it.model)
                 }
 
                 // The config is read regardless of whether any fetch succeeded, so observers
@@ -72,12 +73,12 @@ class IMCompanyInfoViewModel : BaseViewDataModel() {
     }
 
     fun getCommonServer(context: Context) {
-        if (StringUtils.isEmpty(ServerUrlProvider.serverUrl)) {
+        if (StringUtils.isEmpty(ChannelUtils.getCommonServerUrl())) {
             return
         }
         viewModelScope.launch {
             val local = withContext(Dispatchers.IO) {
-                var appCommonServerInfo = ServerApi.fetchServerList(ServerUrlProvider.serverUrl)
+                var appCommonServerInfo = ServerApi.fetchServerList(ChannelUtils.getCommonServerUrl())
                 // Only a non-empty fresh list is cached, so an empty response never overwrites a
                 // good cached list.
                 if (appCommonServerInfo != null && appCommonServerInfo.commonServer != null && appCommonServerInfo.commonServer!!.isNotEmpty()) {
@@ -100,7 +101,7 @@ class IMCompanyInfoViewModel : BaseViewDataModel() {
                     // The asset is the last fallback; if it also yields null, observers receive
                     // null.
                     if (appCommonServerInfo == null || appCommonServerInfo.commonServer.isNullOrEmpty()) {
-                        val assetJson = AssetUtils.readAssetText(context, "com_svr.json")
+                        val assetJson = AssetUtils.readAsset(context, "com_svr.json")
                         appCommonServerInfo =
                             JsonUtils.fromJson(assetJson, AppCommonServerInfo::class.java)
                     }
@@ -126,7 +127,7 @@ class IMCompanyInfoViewModel : BaseViewDataModel() {
                 if (appCommonServerInfo.commonServer != null && appCommonServerInfo.commonServer!!.isNotEmpty()) {
                     for (serverUrl in appCommonServerInfo.commonServer!!) {
                         val url = AppConfig.appendQueryCompanyServerPath(serverUrl)
-                        val json = RequestUtils.createUtf8JsonBody(params)
+                        val json = RequestBodies.createJson(params)
                         val result = ServerApi.queryCompanyInfo(url, json, params)
                         if (result != null && result.isSuccess && result.model != null && result.model.isValid()) {
                             obResult = result
@@ -134,8 +135,8 @@ class IMCompanyInfoViewModel : BaseViewDataModel() {
                         }
                     }
                 } else {
-                    val url = AppConfig.appendQueryCompanyServerPath(AppConfig.comSvrJsonPath)
-                    val json = RequestUtils.createUtf8JsonBody(params)
+                    val url = AppConfig.appendQueryCompanyServerPath(AppSdk.getActiveHost())
+                    val json = RequestBodies.createJson(params)
                     obResult = ServerApi.queryCompanyInfo(url, json, params)
                 }
 

@@ -37,7 +37,7 @@ import com.prilara.im.base.BaseActivity
 import com.prilara.im.base.dialog.TipsDialog
 import com.prilara.im.base.util.ToastUtils
 import com.prilara.im.base.utilExt.setClickableText
-import config.AppConfig
+import com.dalvetia.im.kit.AppConfig
 import util.json.JsonUtils
 import org.apache.commons.lang3.StringUtils
 
@@ -64,7 +64,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
         params["userId"] = userId
         // Clears the kicked-off id on both success and failure, so the status check runs at most
         // once per kick-off and is not retried on the next entry.
-        HttpClient.request(AppConfig.appendUserBlockStatusPath(companyInfo.appServerHost), params, object : JsonCallback<String>() {
+        HttpClient.post(AppConfig.appendUserBlockStatusPath(companyInfo.appServerHost), params, object : JsonCallback<String>() {
             override fun onSuccess(body: String) {
                 AppState.KICKED_OFF_USER_ID = ""
                 val result = JsonUtils.fromJson<CommonResult<UserStatusInfo>>(body, object: TypeToken<CommonResult<UserStatusInfo>>(){}.type)
@@ -267,7 +267,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
     }
 
     private fun onLoginSuccess(loginResult: LoginResult, mobile: String) {
-        if (com.dalvetia.im.kit.AppConfig.useImProxy) {
+        if (AppConfig.forceProxy) {
             BaseApplication.getInstance().applyImProxy()
         }
         ImSessionHelper.saveLoginInfo(loginResult.userId, loginResult.token)

@@ -16,8 +16,8 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.solnorio.android.common.LogUtils;
 import com.solnorio.android.common.SpHelper;
-import com.solnorio.android.retrofit.RequestBodyUtils;
-import com.solnorio.android.retrofit.RxSchedulers;
+import com.solnorio.android.retrofit.RequestBodies;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.github.selnedor.model.UserStatusInfo;
 import com.pritetor.wqliao.api.retrofit.ApiSubscriber;
 import com.pritetor.wqliao.api.retrofit.RetrofitClient;
@@ -42,9 +42,9 @@ import com.prilara.im.base.dialog.TipsDialog;
 import com.prilara.im.base.util.ToastUtils;
 import com.prilara.im.base.utilExt.TextViewExtKt;
 
-import config.AppConfig;
+import com.dalvetia.im.kit.AppConfig;
 import util.json.JsonUtils;
-import service.CompanyService;
+import service.ApiService;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -408,11 +408,11 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
         showLoading(R.string.loggingInMessage);
         // The zone label text is joined directly in front of the number with no separator. For
         // example, a zone "+86" and the number "13800000000" are sent as "+8613800000000".
-        ImSessionManager.getInstance().login(telZone + mobile
+        ImSessionManager.getInstance().loginWithSmsCode(telZone + mobile
                 , code
                 , new ImSessionManager.LoginCallback() {
                     @Override
-                    public void onFailure(int errorCode, String description) {
+                    public void onError(int errorCode, String description) {
                         // The callback may arrive after the page has closed. A finishing activity
                         // skips the UI work and, on success, also skips saving the session.
                         if (isFinishing()) {
@@ -445,7 +445,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
                         SpHelper.putString("last_login_tel_zone_key", telZone);
                         SpHelper.putString("last_login_mobile_key", mobile);
                         BaseApplication.getInstance().initIm();
-                        if (com.dalvetia.im.kit.KitConfig.proxyEnabled) {
+                        if (AppConfig.forceProxy) {
                             BaseApplication.getInstance().applyImProxy();
                         }
                         AppSdk.INSTANCE.reportEventAsync(BaseApplication.getInstance(), "login");
@@ -491,10 +491,10 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
             }
         };
 
-        RetrofitClient.getInstance().createService(CompanyService.class)
-                .queryCompanyServer(AppConfig.appendQueryCompanyServerPath(AppConfig.comSvrJsonPath), RequestBodyUtils.createJsonBody(params))
+        RetrofitClient.getInstance().create(ApiService.class)
+                .queryCompanyInfo(AppConfig.appendQueryCompanyServerPath(AppSdk.getActiveHost()), RequestBodies.createJson(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(RxSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<CommonResult<CompanyServerInfo>>() {
                     @Override
                     public void onComplete() {
@@ -518,7 +518,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
                         // saved info keeps the code that was queried.
                         result.model.companyCode = companyInfo.companyCode;
                         BaseApplication.getInstance().saveCompanyInfo(result.model);
-                        SpHelper.putString("last_query_company_key", AppConfig.appendQueryCompanyServerPath(AppConfig.comSvrJsonPath));
+                        SpHelper.putString("last_query_company_key", AppConfig.appendQueryCompanyServerPath(AppSdk.getActiveHost()));
                     }
                 });
     }

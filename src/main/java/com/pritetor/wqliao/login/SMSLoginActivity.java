@@ -11,12 +11,12 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import config.AppConfig;
+import com.dalvetia.im.kit.AppConfig;
 
 import com.solnorio.android.common.LogUtils;
 import com.solnorio.android.common.SpUtils;
-import com.solnorio.android.retrofit.RequestBodyUtils;
-import com.solnorio.android.retrofit.RetrofitSchedulers;
+import com.solnorio.android.retrofit.RequestBodies;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.pritetor.wqliao.api.retrofit.ApiSubscriber;
 import com.pritetor.wqliao.api.retrofit.RetrofitClient;
 import com.pritetor.wqliao.base.BaseEnjoyActivity;
@@ -31,7 +31,6 @@ import com.pritetor.wqliao.model.CommonResult;
 import com.pritetor.wqliao.model.CompanyServerInfo;
 import com.pritetor.wqliao.model.LoginResult;
 import com.pritetor.wqliao.sdk.AppSdk;
-import com.dalvetia.im.kit.ImKitConfig;
 import com.dalvetia.im.kit.ImSessionHelper;
 import com.dalvetia.im.kit.widget.SimpleTextWatcher;
 import com.prilara.im.app.ActivityNavigator;
@@ -139,7 +138,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
      * it.
      */
     private void onLoginSuccess(LoginResult result, String mobileNumber) {
-        if (ImKitConfig.imProxyEnabled) {
+        if (AppConfig.forceProxy) {
             BaseApplication.getInstance().applyImProxy();
         }
         ImSessionHelper.Companion.saveUserSession(result.getUserId(), result.getToken());
@@ -185,7 +184,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
         Map<String, Object> params = new HashMap<String, Object>() {{
             put("companyCode", companyInfo.companyCode);
         }};
-        RetrofitClient.getInstance().createService(ApiService.class).post(AppConfig.appendQueryCompanyServerPath(AppConfig.comSvrJsonPath), RequestBodyUtils.fromMap(params)).subscribeOn(Schedulers.io()).observeOn(RetrofitSchedulers.main()).subscribe(new ApiSubscriber<CommonResult<CompanyServerInfo>>() {
+        RetrofitClient.getInstance().create(ApiService.class).queryCompanyInfo(AppConfig.appendQueryCompanyServerPath(AppSdk.getActiveHost()), RequestBodies.createJson(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiSubscriber<CommonResult<CompanyServerInfo>>() {
             @Override
             public void onComplete() {
                 // The name view is refreshed on completion rather than in onSuccess, so it also
@@ -202,7 +201,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
                 CompanyServerInfo comInfo = commonResult.model;
                 comInfo.companyCode = companyInfo.companyCode;
                 BaseApplication.getInstance().saveCompanyInfo(comInfo);
-                SpUtils.put("last_query_company_key", AppConfig.appendQueryCompanyServerPath(AppConfig.comSvrJsonPath));
+                SpUtils.put("last_query_company_key", AppConfig.appendQueryCompanyServerPath(AppSdk.getActiveHost()));
             }
 
             @Override
@@ -387,7 +386,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
         // replaced.
         loginButton.setEnabled(false);
         showLoadingRes(ResourceIds.StringIds.loggingInText);
-        ImSessionManager.getInstance().login(telZone + mobileNumber, password, new ImSessionManager.LoginCallback() {
+        ImSessionManager.getInstance().loginWithSmsCode(telZone + mobileNumber, password, new ImSessionManager.LoginCallback() {
             @Override
             public void onSuccess(LoginResult loginResult) {
                 // The callback may arrive after the activity is finishing; returning early avoids
@@ -457,7 +456,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
             return;
         }
         showLoading("");
-        ImSessionManager.getInstance().sendSmsCode(telZone + mobileNumber, new ImSessionManager.SendCodeCallback() {
+        ImSessionManager.getInstance().sendSmsCode(telZone + mobileNumber, new ImSessionManager.SmsCallback() {
             @Override
             public void onSuccess() {
                 // The countdown starts only after the server accepts the request, so a failed send

@@ -26,7 +26,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.solnorio.android.common.PrefUtils;
 import com.solnorio.android.retrofit.BackgroundTask;
-import com.solnorio.android.retrofit.RxHelper;
+import com.solnorio.android.retrofit.RxTransformers;
 import com.luck.picture.lib.permissions.PermissionChecker;
 import com.pritetor.wqliao.api.impl.ServerApi;
 import com.pritetor.wqliao.api.retrofit.ApiSubscriber;
@@ -40,11 +40,10 @@ import com.pritetor.wqliao.model.CommonResult;
 import com.pritetor.wqliao.model.CompanyServerInfo;
 import com.pritetor.wqliao.my.utils.AddressUtils;
 import com.pritetor.wqliao.sdk.AppSdk;
-import com.dalvetia.im.kit.KitConfig;
 import com.dalvetia.im.kit.qrcode.ScanQRCodeActivity;
 import com.dalvetia.im.kit.widget.SimpleTextWatcher;
 import com.prilara.im.app.ActivityNavigator;
-import com.prilara.im.app.RequestBodyUtils;
+import com.solnorio.android.retrofit.RequestBodies;
 import com.prilara.im.base.bean.AppConfigInfo;
 import com.prilara.im.base.permission.PermissionRequest;
 import com.prilara.im.base.util.ToastUtils;
@@ -52,10 +51,11 @@ import com.prilara.im.base.util.ToastUtils;
 import abs.CommonNavigatorAdapter;
 import abs.IPagerIndicator;
 import abs.IPagerTitleView;
-import assets.AssetUtils;
+import asset.AssetUtils;
 import channel.ChannelUtils;
-import config.AppConfig;
+import com.dalvetia.im.kit.AppConfig;
 import display.DisplayUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import util.json.JsonUtils;
 import permissions.PermissionCallback;
@@ -175,11 +175,11 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
             put("companyCode", companyCode);
         }};
 
-        addDisposable(RxHelper.runInBackground(new BackgroundTask<CommonResult<CompanyServerInfo>>() {
+        addDisposable(RxTransformers.executeCallable(new BackgroundTask<CommonResult<CompanyServerInfo>>() {
             @Override
-            public CommonResult<CompanyServerInfo> doInBackground() {
+            public CommonResult<CompanyServerInfo> call() {
                 // 依次尝试可用地址，直到有一个地址返回有效的企业信息。
-                AppCommonServerInfo commonServerInfo = ServerApi.queryCommonServer(ChannelUtils.getCommonServerUrl());
+                AppCommonServerInfo commonServerInfo = ServerApi.fetchServerList(ChannelUtils.getCommonServerUrl());
                 if (commonServerInfo != null &&
                         commonServerInfo.commonServer != null &&
                         !commonServerInfo.commonServer.isEmpty()) {
@@ -192,7 +192,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
                     // When the remote list is missing or empty, the list bundled in the assets
                     // file "com_svr.json" is used instead, and it is neither saved to preferences
                     // nor used to set the active host.
-                    commonServerInfo = JsonUtils.fromJson(AssetUtils.readText(SelectCompanyAct.this, "com_svr.json"), AppCommonServerInfo.class);
+                    commonServerInfo = JsonUtils.fromJson(AssetUtils.readAsset(SelectCompanyAct.this, "com_svr.json"), AppCommonServerInfo.class);
                 }
                 if (commonServerInfo != null
                         && commonServerInfo.commonServer != null
@@ -202,7 +202,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
                     // one whose result succeeds with a valid model; a null result is skipped and
                     // leaves the previous one in place.
                     for (String item : commonServerInfo.commonServer) {
-                        CommonResult<CompanyServerInfo> result = ServerApi.queryCompanyInfo(AppConfig.appendQueryCompanyServerPath(item), RequestBodyUtils.createUtf8JsonBody(params), params);
+                        CommonResult<CompanyServerInfo> result = ServerApi.queryCompanyInfo(AppConfig.appendQueryCompanyServerPath(item), RequestBodies.createJson(params), params);
                         if (result != null) {
                             if (result.isSuccess() && result.model != null && result.model.isValid()) {
                                 ret = result;
@@ -217,7 +217,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
                 } else {
                     // With no server list at all, this falls back to the single active host
                     // already held by AppSdk.
-                    return ServerApi.queryCompanyInfo(AppConfig.appendQueryCompanyServerPath(AppSdk.getActiveHost()), RequestBodyUtils.createUtf8JsonBody(params), params);
+                    return ServerApi.queryCompanyInfo(AppConfig.appendQueryCompanyServerPath(AppSdk.getActiveHost()), RequestBodies.createJson(params), params);
                 }
             }
 
@@ -252,7 +252,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
                     // IM is set up before the proxy choice is applied, and both happen after the
                     // company info is saved.
                     BaseApplication.getInstance().initIm();
-                    if (KitConfig.useProxy) {
+                    if (AppConfig.forceProxy) {
                         BaseApplication.getInstance().applyImProxy();
                     } else {
                         BaseApplication.getInstance().cancelImProxy();
@@ -296,11 +296,11 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
             // URL alone.
             put("companyCode", "");
         }};
-        addDisposable(RetrofitClient.instance()
-                .createService(ApiService.class)
-                .queryCompanyInfo(AppConfig.appendQueryCompanyServerPath(serverAddressHost), RequestBodyUtils.createUtf8JsonBody(params))
+        addDisposable(RetrofitClient.getInstance()
+                .create(ApiService.class)
+                .queryCompanyInfo(AppConfig.appendQueryCompanyServerPath(serverAddressHost), RequestBodies.createJson(params))
                 .ไ(Schedulers.Ԫ())
-                .ࢬ(RxHelper.mainThread())
+                .ࢬ(AndroidSchedulers.mainThread())
                 .ӷ(new ApiSubscriber<CommonResult<CompanyServerInfo>>() {
 
                     @Override
@@ -324,7 +324,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
                             PrefUtils.putString("last_query_company_key", AppConfig.appendQueryCompanyServerPath(AppSdk.getActiveHost()));
                             BaseApplication.getInstance().saveCompanyInfo(model);
                             BaseApplication.getInstance().initIm();
-                            if (KitConfig.useProxy) {
+                            if (AppConfig.forceProxy) {
                                 BaseApplication.getInstance().applyImProxy();
                             } else {
                                 BaseApplication.getInstance().cancelImProxy();
@@ -352,7 +352,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
                         ToastUtils.INSTANCE.show(SelectCompanyAct.this, e.getMessage());
                         // The error is logged with the active host, which is unchanged here
                         // because the host is only set on success.
-                        AppSdk.INSTANCE.logException(e, AppConfig.appendQueryCompanyServerPath(AppSdk.getActiveHost()), RequestBodyUtils.createUtf8JsonBody(params).toString());
+                        AppSdk.INSTANCE.logException(e, AppConfig.appendQueryCompanyServerPath(AppSdk.getActiveHost()), RequestBodies.createJson(params).toString());
                         AppSdk.INSTANCE.postException("查询企业信息", AppConfig.appendQueryCompanyServerPath(AppSdk.getActiveHost()), e.getMessage(), params);
                     }
                 }));

@@ -46,7 +46,7 @@ public class CompanyServerInfo extends BaseSerializable {
      * Prefers the short name and falls back to the full company name.
      */
     public String getShortCompName() {
-        if (StringUtils.ࢼ(shortCompName)) {
+        if (StringUtils.isNotEmpty(shortCompName)) {
             return shortCompName;
         }
 
@@ -57,7 +57,7 @@ public class CompanyServerInfo extends BaseSerializable {
      * Unlike getShortCompName, this falls back to the company code, not the name.
      */
     public String getShowCompanyName() {
-        if (StringUtils.ࢼ(shortCompName)) {
+        if (StringUtils.isNotEmpty(shortCompName)) {
             return shortCompName;
         }
 
@@ -74,6 +74,6 @@ public class CompanyServerInfo extends BaseSerializable {
      * invalid.
      */
     public boolean isValid() {
-        return StringUtils.ࢼ(imServerHost) && StringUtils.ࢼ(appServerHost);
+        return StringUtils.isNotEmpty(imServerHost) && StringUtils.isNotEmpty(appServerHost);
     }
 }

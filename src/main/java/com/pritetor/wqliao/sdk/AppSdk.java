@@ -287,7 +287,7 @@ public enum AppSdk {
         appEventInfo.properties.manufacturers = Build.MANUFACTURER;
         appEventInfo.properties.model = Build.MODEL;
         appEventInfo.properties.version = com.prilara.im.app.AppSdk.INSTANCE.getSdkVersionName();
-        HttpClient.post(AppConfig.serverUrl + "/event/report", appEventInfo, null);
+        HttpClient.post(AppConfig.appServerHost + "/event/report", appEventInfo, null);
     }
 
     public void reloadConfig() {

@@ -12,11 +12,11 @@ public class RequestBodies {
     /**
      * Serializes params as one JSON object string. mediaType becomes the body's content type.
      */
-    public static RequestBody create(String mediaType, Map<String, Object> params) {
+    public static RequestBody create(String mediaType, Map<String, ?> params) {
         return RequestBody.create(MediaType.parse(mediaType), new JSONObject(params).toString());
     }
 
-    public static RequestBody createJson(Map<String, Object> params) {
+    public static RequestBody createJson(Map<String, ?> params) {
         // Fixes the content type to UTF-8 JSON.
         return create("application/json; charset=utf-8", params);
     }

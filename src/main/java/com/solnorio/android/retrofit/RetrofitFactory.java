@@ -44,7 +44,7 @@ public class RetrofitFactory {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(baseUrl);
         retrofitBuilder.client(clientBuilder.build());
-        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.Ԫ());
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
         return retrofitBuilder.build();
     }

@@ -16,9 +16,9 @@ class GroupUpdateViewModel : BaseViewDataModel() {
     fun updateGroup(groupInfo: SimpleGroupInfo) {
         // Loading is started here; nothing in this method hides it.
         showDefaultLoading()
-        val url: String = AppConfig.baseUrl + "/group/update"
+        val url: String = AppConfig.appServerHost + "/group/update"
         HttpClient.post(url, groupInfo, object : JsonCallback<StatusResult>() {
-            override fun onError(code: Int, msg: String?) {
+            override fun onFailure(code: Int, msg: String?) {
                 result.value = StatusResult(code, msg)
             }
 

@@ -59,7 +59,7 @@ class TakePhotoActivity: BaseActivity<TakePhotoViewModel, CameraBinding>(Resourc
     override fun initView(savedInstanceState: Bundle?) {
         // The video directory is created before the camera view gets it as its save path, so a
         // recording never targets a missing folder.
-        val dir = File(AppConfig.videoDir)
+        val dir = File(AppConfig.videoSaveDir)
         if (!dir.exists()) {
             dir.mkdirs()
         }
@@ -72,7 +72,7 @@ class TakePhotoActivity: BaseActivity<TakePhotoViewModel, CameraBinding>(Resourc
             //设置只能录像或只能拍照或两种都可以
             it.setFeatures(mode)
             //设置视频保存路径
-            it.setSaveVideoPath(AppConfig.videoDir)
+            it.setSaveVideoPath(AppConfig.videoSaveDir)
             it.setLeftClickListener {
                 finish()
             }
@@ -81,7 +81,7 @@ class TakePhotoActivity: BaseActivity<TakePhotoViewModel, CameraBinding>(Resourc
                 override fun captureSuccess(bitmap: Bitmap?) {
                     //获取图片bitmap
                     bitmap?.let {
-                        val path = saveBitmap(bitmap, AppConfig.photoDir)
+                        val path = saveBitmap(bitmap, AppConfig.photoSaveDir)
                         val intent = Intent()
                         intent.putExtra("take_photo", true)
                         intent.putExtra("path", path)

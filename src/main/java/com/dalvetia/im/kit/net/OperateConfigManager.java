@@ -42,10 +42,10 @@ public class OperateConfigManager {
      * unparsable or has no result. Transport failures go to onFailure.
      */
     public void fetchGroupSettings(String groupId, JsonCallback<OperateConfigInfo> callback) {
-        String url = AppConfig.baseUrl + "/group/settings/info";
+        String url = AppConfig.appServerHost + "/group/settings/info";
         Map<String, Object> params = new HashMap<>();
         params.put("groupId", groupId);
-        HttpClient.request(url, params, new JsonCallback<String>() {
+        HttpClient.post(url, params, new JsonCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 OperateConfigRsp operateConfigRsp = null;
@@ -93,11 +93,11 @@ public class OperateConfigManager {
             // Set before the request is sent, so a failed request is not retried for the same
             // message.
             lastMsgId = msgId;
-            String url = AppConfig.baseUrl + "/user-chat-notify";
+            String url = AppConfig.appServerHost + "/user-chat-notify";
             SendFailPushInfo sendFailPushInfo = new SendFailPushInfo();
             sendFailPushInfo.targetId = targetId;
             sendFailPushInfo.code = code;
-            HttpClient.request(url, sendFailPushInfo, null);
+            HttpClient.post(url, sendFailPushInfo, null);
         }
     }
 
@@ -106,11 +106,11 @@ public class OperateConfigManager {
      * paths are passed on unchanged.
      */
     public void setFrequencyLimit(String groupId, int limit, JsonCallback<StatusResult> callback) {
-        String url = AppConfig.baseUrl + "/group/settings/save";
+        String url = AppConfig.appServerHost + "/group/settings/save";
         Map<String, Object> params = new HashMap<>();
         params.put("groupId", groupId);
         params.put("frequencyLimit", limit);
-        HttpClient.request(url, params, new JsonCallback<StatusResult>() {
+        HttpClient.post(url, params, new JsonCallback<StatusResult>() {
             @Override
             public void onSuccess(StatusResult data) {
                 callback.onSuccess(data);
@@ -127,11 +127,11 @@ public class OperateConfigManager {
      * Saves allowMemberUpdateAlias through the same endpoint, sending the value as a string.
      */
     public void setMemberUpdateAlias(String groupId, String allow_member_update_alias, JsonCallback<StatusResult> callback) {
-        String url = AppConfig.baseUrl + "/group/settings/save";
+        String url = AppConfig.appServerHost + "/group/settings/save";
         Map<String, Object> params = new HashMap<>();
         params.put("groupId", groupId);
         params.put("allowMemberUpdateAlias", allow_member_update_alias);
-        HttpClient.request(url, params, new JsonCallback<StatusResult>() {
+        HttpClient.post(url, params, new JsonCallback<StatusResult>() {
             @Override
             public void onSuccess(StatusResult data) {
                 callback.onSuccess(data);
@@ -150,7 +150,7 @@ public class OperateConfigManager {
      * values. Failures are ignored.
      */
     public void fetchOperateConfig() {
-        HttpClient.request(AppConfig.baseUrl + "/operate_config", new HashMap<String, Object>(), new JsonCallback<String>() {
+        HttpClient.post(AppConfig.appServerHost + "/operate_config", new HashMap<String, Object>(), new JsonCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 OperateConfigRsp operateConfigRsp = null;

@@ -93,7 +93,7 @@ public class PCSessionActivity extends BaseActivity {
 
     void openConversation() {
         // Always opens a single chat with AppConfig.targetId, whichever PC session is shown.
-        Intent intent = ConversationActivity.createIntent(PCSessionActivity.this, Conversation.ConversationType.Single, AppConfig.targetId, 0);
+        Intent intent = ConversationActivity.createIntent(PCSessionActivity.this, Conversation.ConversationType.Single, AppConfig.SPECIAL_USER_ID, 0);
         startActivity(intent);
     }
 

@@ -21,7 +21,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import remote.ApiService;
+import service.ApiService;
 
 /**
  * Static facade over the shared ApiService; every fetch method runs its call synchronously on the

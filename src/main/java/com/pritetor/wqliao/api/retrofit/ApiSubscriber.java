@@ -1,6 +1,6 @@
 package com.pritetor.wqliao.api.retrofit;
 
-import com.google.gson.u786_2;
+import com.google.gson.JsonParseException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -12,7 +12,7 @@ import retrofit2.HttpException;
  * Splits the stream callbacks into success and failure; completion is ignored, so each item is
  * delivered through onSuccess.
  */
-public abstract class ApiSubscriber<T> extends io.reactivex.subscribers.u528_2<T> {
+public abstract class ApiSubscriber<T> extends io.reactivex.subscribers.DisposableSubscriber<T> {
 
     public abstract void onSuccess(T result);
 
@@ -46,10 +46,10 @@ public abstract class ApiSubscriber<T> extends io.reactivex.subscribers.u528_2<T
             msg = "连接失败";
         else if (ex instanceof UnknownHostException)
             msg = "未知服务器地址";
-        else if (ex instanceof u786_2)
+        else if (ex instanceof JsonParseException)
             msg = "响应内容解析失败)";
         else if (ex instanceof HttpException)
-            msg = "请求失败(" + ((HttpException) ex).Ϳ() + ")";
+            msg = "请求失败(" + ((HttpException) ex).code() + ")";
         else msg = ex.getMessage();
         return msg;
     }

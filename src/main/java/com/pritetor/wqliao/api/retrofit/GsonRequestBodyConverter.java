@@ -38,11 +38,11 @@ public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
         // MEDIA_TYPE.
         OutputStreamWriter osw = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(osw);
-        jsonWriter.ࢪ(true);
+        jsonWriter.setLenient(true);
         adapter.write(jsonWriter, value);
         // Closing flushes the writer chain into the buffer; reading the buffer before this could
         // miss buffered characters.
         jsonWriter.close();
-        return RequestBody.create(MEDIA_TYPE, buffer.ޖ());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

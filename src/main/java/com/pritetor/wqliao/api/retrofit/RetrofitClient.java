@@ -40,8 +40,8 @@ public class RetrofitClient {
         builder.readTimeout(10, TimeUnit.SECONDS);
         Retrofit.Builder retBuilder = new Retrofit.Builder();
         retBuilder.baseUrl(baseUrl);
-        retBuilder.ՠ(builder.build());
-        retBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.Ԫ());
+        retBuilder.client(builder.build());
+        retBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         retBuilder.addConverterFactory(com.pritetor.wqliao.api.retrofit.GsonConverterFactory.create());
         return retBuilder.build();
     }

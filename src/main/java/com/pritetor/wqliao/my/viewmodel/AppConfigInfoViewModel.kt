@@ -1,7 +1,7 @@
 package com.pritetor.wqliao.my.viewmodel
 
 import androidx.lifecycle.u791_2
-import com.solnorio.android.retrofit.RequestBodyCreator
+import com.solnorio.android.retrofit.RequestBodies
 import com.dalvetia.im.kit.base.request
 import com.dalvetia.im.kit.net.base.StatusResult
 import com.pritetor.wqliao.model.CompanyServerInfo
@@ -48,7 +48,7 @@ class AppConfigInfoViewModel : BaseViewDataModel() {
         // Any existing companyCode entry is overwritten before the map becomes the request body.
         versionMap["companyCode"] = companyCode
         request(viewModel = this, onStart = onStart, block = {
-            val parms = RequestBodyCreator.create(versionMap)
+            val parms = RequestBodies.createJson(versionMap)
             ApiClient.api().getCompanyServerInfo(url, parms)
         }, success = { data ->
             data?.let {

@@ -60,7 +60,7 @@ import com.prilara.im.app.ActivityNavigator;
 import com.prilara.im.base.permission.PermissionHelper;
 import com.prilara.im.base.util.ToastUtils;
 
-import app.config.AppConfig;
+import com.dalvetia.im.kit.AppConfig;
 import util.json.JsonUtils;
 import permissions.PermissionCallback;
 import top.zibin.luban.Luban;

@@ -55,7 +55,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.u8c7_2;
 
-import config.ServerConfig;
+import com.dalvetia.im.kit.AppConfig;
 import status.ListItem;
 import status.PcSessionItem;
 import status.PcSessionViewModel;
@@ -452,7 +452,7 @@ public class ConversationListFragment extends BaseFragment {
         if (companyViewModel != null) {
             // The result arrives asynchronously through the LiveData observed in initViews, not as
             // a return value.
-            String appendPath = ServerConfig.appendQueryCompanyServerPath(ServerConfig.comSvrJsonPath);
+            String appendPath = AppConfig.appendQueryCompanyServerPath(com.pritetor.wqliao.sdk.AppSdk.getActiveHost());
             companyViewModel.getCompanyServerInfo(appendPath, info.companyCode,
                     null, null, null);
         }

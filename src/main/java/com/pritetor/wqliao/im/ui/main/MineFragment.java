@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.u620_2;
 import com.bumptech.glide.load.resource.bitmap.u797_2;
 import com.bumptech.glide.request.RequestOptions;
-import com.solnorio.android.retrofit.RxSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.pritetor.wqliao.api.retrofit.ApiSubscriber;
 import com.pritetor.wqliao.api.retrofit.RetrofitClient;
 import com.pritetor.wqliao.app.CompanyInfoAct;
@@ -56,11 +56,11 @@ import com.prilara.im.base.util.ToastUtils;
 import com.prilara.im.base.utils.ClipboardUtils;
 import com.prilara.im.base.utils.PreferenceUtils;
 
-import api.ConfigApi;
-import app.config.AppConfig;
+import service.ApiService;
+import com.dalvetia.im.kit.AppConfig;
 import io.reactivex.schedulers.Schedulers;
 import util.json.JsonUtils;
-import util.ChannelUtils;
+import channel.ChannelUtils;
 
 import java.util.List;
 
@@ -486,9 +486,9 @@ public class MineFragment extends Fragment {
                     .ގ("检查新版本中...").progress(true, 10)
                     .ޅ(false)
                     .ಀ();
-            RetrofitClient.getInstance().createService(ConfigApi.class).getClientGlobalConfig(AppConfig.appendClientGlobalConfigPath(AppConfig.comSvrJsonPath))
+            RetrofitClient.getInstance().create(ApiService.class).getClientGlobalConfig(AppConfig.appendClientGlobalConfigPath(AppSdk.getActiveHost()))
                     .ไ(Schedulers.Ԫ())
-                    .ࢬ(RxSchedulers.mainThread())
+                    .ࢬ(AndroidSchedulers.mainThread())
                     .ӷ(new ApiSubscriber<CommonResult<List<ConfigItemInfo>>>() {
 
                         @Override
@@ -514,7 +514,7 @@ public class MineFragment extends Fragment {
                             // and showUpgradeResult then runs either way. The loading dialog is
                             // closed in onComplete.
                             if (listCommonResult != null && listCommonResult.isSuccess()) {
-                                ImSessionManager.saveConfigItems(listCommonResult.model);
+                                ImSessionManager.setConfigItems(listCommonResult.model);
                             }
                             showUpgradeResult();
                         }

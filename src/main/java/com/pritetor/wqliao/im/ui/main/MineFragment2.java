@@ -160,7 +160,7 @@ public class MineFragment2 extends MineFragment {
             WebStorage.getInstance().deleteAllData();
         } catch (Exception unused) {
         }
-        HttpClient.clearSession();
+        HttpClient.reset();
         CookieManager.getInstance().removeAllCookies(null);
         CookieManager.getInstance().flush();
         Intent intent = new Intent(getActivity(), SelectCompanyAct.class);

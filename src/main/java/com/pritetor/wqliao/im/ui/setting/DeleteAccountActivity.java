@@ -32,7 +32,7 @@ import com.pritetor.wqliao.model.CommonResult;
 import com.pritetor.wqliao.model.CompanyServerInfo;
 import com.prilara.im.app.AppSdk;
 import com.prilara.im.base.util.ToastUtils;
-import api.ApiUrls;
+import com.dalvetia.im.kit.AppConfig;
 import util.json.JsonUtils;
 
 import java.lang.reflect.Type;
@@ -156,10 +156,10 @@ public class DeleteAccountActivity extends BaseActivity {
         // The flag is set before the request. It is reset to false only in onError, so it stays
         // true after any response that reaches onSuccess.
         AppSdk.isStaging = true;
-        HttpClient.post(ApiUrls.appendDestroyPath(companyInfo.appServerHost), params,
+        HttpClient.post(AppConfig.appendDestroyPath(companyInfo.appServerHost), params,
             new JsonCallback<String>() {
                 @Override
-                public void onError(int errCode, String msg) {
+                public void onFailure(int errCode, String msg) {
                     if (update != null) {
                         update.dismiss();
                     }
@@ -186,7 +186,7 @@ public class DeleteAccountActivity extends BaseActivity {
                         // 清数据。
                         getSharedPreferences("config", Context.MODE_PRIVATE).edit().clear().apply();
                         getSharedPreferences("moment", Context.MODE_PRIVATE).edit().clear().apply();
-                        HttpClient.clear();
+                        HttpClient.reset();
                         WebStorage.getInstance().deleteAllData();
                         // removeAllCookies runs asynchronously, and flush writes the cleared
                         // cookie store to disk.
@@ -237,7 +237,7 @@ public class DeleteAccountActivity extends BaseActivity {
         UserInfo selfUserInfo = ChatManager.Instance().getUserInfo(ChatManager.Instance().getUserId(), false);
         // When self user info is unavailable, a null account is passed on as it is.
         String account = selfUserInfo != null ? selfUserInfo.mobile : null;
-        ImSessionManager.getInstance().sendVerifyCode(account, new ImSessionManager.VerifyCallback() {
+        ImSessionManager.getInstance().sendVerifyCode(account, ImSessionManager.CODE_DESTROY_ACCOUNT, new ImSessionManager.VerifyCallback() {
             @Override
             public void onError(int errorCode, String message) {
                 ToastUtils.instance.showToast(DeleteAccountActivity.this, "发送验证码失败: " + errorCode + " " + message);

@@ -218,7 +218,7 @@ public class ResetMobileActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int errorCode, String message) {
+            public void onFailure(int errorCode, String message) {
                 if (isFinishing())
                     return;
                 progress.dismiss();

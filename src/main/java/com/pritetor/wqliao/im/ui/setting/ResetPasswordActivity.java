@@ -274,7 +274,7 @@ public class ResetPasswordActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int errorCode, String message) {
+            public void onFailure(int errorCode, String message) {
                 AccountActivity.resetCode = "";
                 if (isFinishing())
                     return;

@@ -159,7 +159,7 @@ public class SettingActivity extends BaseActivity {
             // 忽略，不影响登出流程
         }
 
-        HttpClient.clearSession();
+        HttpClient.reset();
 
         // Passing a null callback removes the cookies without a completion notice. flush then
         // writes the removal to persistent storage.
@@ -189,7 +189,7 @@ public class SettingActivity extends BaseActivity {
         this.showLoading();
         ImSessionManager.getInstance().uploadLog(new JsonCallback<String>() {
             @Override
-            public void onError(int errorCode, String errorMsg) {
+            public void onFailure(int errorCode, String errorMsg) {
                 // The toast is skipped if the activity is finishing, but hideLoading still runs in
                 // both callbacks so the loading indicator is always dismissed.
                 if (!SettingActivity.this.isFinishing()) {
