@@ -52,7 +52,7 @@ import com.pritetor.wqliao.sticker.StickerManageAct;
 import com.dalvetia.im.kit.AppConfig;
 import com.dalvetia.im.kit.ChatUIKit;
 import com.dalvetia.im.kit.ImSessionHelper;
-import com.dalvetia.im.kit.KitUrls;
+import com.dalvetia.im.kit.AppConfigs;
 import com.dalvetia.im.kit.conversation.ConversationActivity;
 import com.dalvetia.im.kit.conversation.ConversationInfoActivity;
 import com.dalvetia.im.kit.net.HttpClient;
@@ -207,7 +207,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
 
     public static void showQrCode(Activity activity, UserInfo data) {
         String portrait = data.portrait;
-        String url = KitUrls.getUserQrPrefix() + data.uid;
+        String url = AppConfigs.getAppSecret() + data.uid;
         activity.startActivity(
                 QRCodeActivity.buildIntent(activity, activity.getString(ResourceIds.StringIds.user_qr_code_title),
                         portrait, url, data, true)
