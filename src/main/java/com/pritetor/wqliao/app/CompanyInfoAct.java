@@ -56,7 +56,7 @@ public class CompanyInfoAct extends BaseEnjoyActivity {
             return;
 
         if (loginViewModel != null) {
-            loginViewModel.saveCommonServerInfo(serverInfo);
+            loginViewModel.getAppConfigItem(serverInfo);
             // A company query is issued only when the captured company has a code; a null
             // companyInfo here would throw.
             if (u8c7_2.ࢼ(companyInfo.companyCode))

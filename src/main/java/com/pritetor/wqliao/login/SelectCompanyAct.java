@@ -432,7 +432,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
         // A null or empty server list is ignored so the view model keeps its last usable list.
         if (appConfigInfo != null && appConfigInfo.commonServer != null && !appConfigInfo.commonServer.isEmpty()) {
             if (loginViewModel != null) {
-                loginViewModel.setCommonServerInfo(appConfigInfo);
+                loginViewModel.getAppConfigItem(appConfigInfo);
             }
         }
     }
