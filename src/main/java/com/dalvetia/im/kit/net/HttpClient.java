@@ -2,6 +2,7 @@ package com.dalvetia.im.kit.net;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -9,8 +10,6 @@ import android.text.TextUtils;
 import com.dalvetia.im.kit.net.base.StatusResult;
 import com.google.gson.Gson;
 import com.pritetor.wqliao.common.ResponseInterceptor;
-
-import android.os.Build;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,7 +38,6 @@ public class HttpClient {
     private static final String TOKEN_PREFS = "MY_APP_OK_HTTP_COOKIES";
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private static final Gson GSON = new Gson();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private static Context context;
     private static OkHttpClient client;
@@ -154,7 +152,7 @@ public class HttpClient {
         }
         Type type = callback.getResultType();
         if (type == String.class) {
-            MAIN.post(() -> callback.onSuccess((T) text));
+            onMain(() -> callback.onSuccess((T) text));
             return;
         }
         T result;
@@ -169,12 +167,16 @@ public class HttpClient {
             fail(callback, status.code, status.message);
             return;
         }
-        MAIN.post(() -> callback.onSuccess(result));
+        onMain(() -> callback.onSuccess(result));
+    }
+
+    private static void onMain(Runnable action) {
+        new Handler(Looper.getMainLooper()).post(action);
     }
 
     private static void fail(JsonCallback<?> callback, int code, String message) {
         if (callback != null) {
-            MAIN.post(() -> callback.onFailure(code, message));
+            onMain(() -> callback.onFailure(code, message));
         }
     }
 }
