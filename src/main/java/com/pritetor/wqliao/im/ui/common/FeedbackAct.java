@@ -60,7 +60,7 @@ import com.prilara.im.app.ActivityNavigator;
 import com.prilara.im.base.permission.PermissionHelper;
 import com.prilara.im.base.util.ToastUtils;
 
-import app.config.AppConfig;
+import com.dalvetia.im.kit.AppConfig;
 import util.json.JsonUtils;
 import permissions.PermissionCallback;
 import top.zibin.luban.Luban;
@@ -554,7 +554,7 @@ public class FeedbackAct extends BaseActivity implements BaseQuickAdapter.OnItem
         }
 
         Map<String, Object> param = new ArrayMap<>();
-        CompanyServerInfo companyInfo = BaseApplication.getInstance().getCompanyServerInfo();
+        CompanyServerInfo companyInfo = BaseApplication.getInstance().getCompanyInfo();
         // Without company info there is no server host or company code. The progress dialog is
         // closed and nothing is sent.
         if (companyInfo == null) {
