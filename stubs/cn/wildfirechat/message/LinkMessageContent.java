@@ -1,0 +1,40 @@
+// Stand-in for the IM SDK's LinkMessageContent (the IM SDK is not served): a link with title and digest (its content).
+package cn.wildfirechat.message;
+
+import cn.wildfirechat.model.TipsMessageBean;
+
+public class LinkMessageContent extends MessageContent {
+    private String title;
+    private String content;
+    private String url;
+
+    public LinkMessageContent() {
+    }
+
+    public LinkMessageContent(String title, String url) {
+        this.title = title;
+        this.url = url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    @Override
+    public int getMessageContentType() {
+        return 8;
+    }
+
+    @Override
+    public TipsMessageBean digest(Message message) {
+        return new TipsMessageBean("[链接] " + title, title);
+    }
+}
