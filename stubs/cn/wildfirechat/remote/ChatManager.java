@@ -147,6 +147,10 @@ public class ChatManager {
         return userId;
     }
 
+    public Context getApplicationContext() {
+        return context;
+    }
+
     public int getConnectionStatus() {
         return connectionStatus;
     }

@@ -2,8 +2,7 @@ package app.client;
 
 import cn.wildfirechat.model.ModifyMyInfoEntry;
 import cn.wildfirechat.model.UserInfo;
-import cn.wildfirechat.remote.u17f;
-import cn.wildfirechat.remote.u773_2;
+import cn.wildfirechat.remote.GeneralCallback;
 
 import java.util.List;
 
@@ -12,10 +11,10 @@ import java.util.List;
  * while getUserInfo returns synchronously.
  */
 public interface UserApi {
-    void setAlias(String alias, u17f cb);
+    void setAlias(String alias, GeneralCallback cb);
     /**
      * The caller must handle a null return.
      */
     UserInfo getUserInfo(String userId);
-    void modifyMyInfo(List<ModifyMyInfoEntry> entryList, u773_2 cb);
+    void modifyMyInfo(List<ModifyMyInfoEntry> entryList, GeneralCallback cb);
 }

@@ -23,10 +23,10 @@ import androidx.lifecycle.ViewModelStore;
 import cn.wildfirechat.message.Message;
 import cn.wildfirechat.message.notification.PCLoginRequestMessageContent;
 import cn.wildfirechat.remote.ChatManager;
-import cn.wildfirechat.remote.u128_2;
-import cn.wildfirechat.remote.u140;
-import cn.wildfirechat.remote.u456;
-import cn.wildfirechat.remote.ud3d_2;
+import cn.wildfirechat.remote.OnDeleteMessageListener;
+import cn.wildfirechat.remote.OnRecallMessageListener;
+import cn.wildfirechat.remote.OnReceiveMessageListener;
+import cn.wildfirechat.remote.OnFriendUpdateListener;
 
 import com.solnorio.android.common.LogUtils;
 import com.lqr.emoji.u784_2;
@@ -38,8 +38,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class ChatUIKit implements u456, u140,
-        u128_2, ud3d_2, Application.ActivityLifecycleCallbacks {
+public class ChatUIKit implements OnReceiveMessageListener, OnRecallMessageListener,
+        OnDeleteMessageListener, OnFriendUpdateListener, Application.ActivityLifecycleCallbacks {
     private static final String TAG = "ChatUIKit";
     private Application application;
     private ViewModelStore viewModelStore;
@@ -73,15 +73,15 @@ public class ChatUIKit implements u456, u140,
 
 
     private void initChatManager(Application application) {
-        ChatManager.τ(application, AppConfig.IM_SERVER_HOST);
+        ChatManager.init(application, AppConfig.IM_SERVER_HOST);
         try {
-            ChatManager chatManager = ChatManager.ၯ();
+            ChatManager chatManager = ChatManager.Instance();
             ImSessionHelper.chatManager = chatManager;
-            chatManager.ப();
-            chatManager.ٮ(AppConfig.SEND_LOG_COMMAND);
-            chatManager.Ⴭ(this);
-            chatManager.ჽ(this);
-            chatManager.ၻ(this);
+            chatManager.startLog();
+            chatManager.setSendLogCommand(AppConfig.SEND_LOG_COMMAND);
+            chatManager.addOnReceiveMessageListener(this);
+            chatManager.addRecallMessageListener(this);
+            chatManager.addFriendUpdateListener(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -220,7 +220,7 @@ public class ChatUIKit implements u456, u140,
     @Override
     public void onReceiveMessage(List<Message> messages, boolean hasMore) {
         long currentTime = System.currentTimeMillis();
-        long serverDeltaTime = ChatManager.ၯ().ȓ();
+        long serverDeltaTime = ChatManager.Instance().getServerDeltaTime();
 
         if (messages != null && !messages.isEmpty()) {
             // PC请求登录后移动端的确认
@@ -229,11 +229,11 @@ public class ChatUIKit implements u456, u140,
                     continue;
                 }
 
-                if (msg.މ != null && msg.މ instanceof PCLoginRequestMessageContent) {
+                if (msg.content != null && msg.content instanceof PCLoginRequestMessageContent) {
                     // 这条消息是一分钟内的
-                    if (currentTime - (msg.ލ - serverDeltaTime) < 60 * 1000) {
-                        PCLoginRequestMessageContent requestMessageContent = (PCLoginRequestMessageContent) msg.މ;
-                        pcLoginListener.onPCLogin(ChatManager.ၯ().ߑ(), requestMessageContent.Ԭ(), requestMessageContent.ԫ());
+                    if (currentTime - (msg.serverTime - serverDeltaTime) < 60 * 1000) {
+                        PCLoginRequestMessageContent requestMessageContent = (PCLoginRequestMessageContent) msg.content;
+                        pcLoginListener.onPCLogin(ChatManager.Instance().getUserId(), requestMessageContent.getSessionId(), requestMessageContent.getPlatform());
                         break;
                     }
                 }
@@ -247,7 +247,7 @@ public class ChatUIKit implements u456, u140,
             Iterator<Message> messageIterator = shouldNotifyMessages.iterator();
             while (messageIterator.hasNext()) {
                 Message msg = messageIterator.next();
-                if (msg.މ.Ԫ() == cn.wildfirechat.message.core.u52b_2.No_Persist || currentTime - (msg.ލ - serverDeltaTime) > 10 * 1000) {
+                if (msg.content.getPersistFlag() == cn.wildfirechat.message.core.PersistFlag.No_Persist || currentTime - (msg.serverTime - serverDeltaTime) > 10 * 1000) {
                     messageIterator.remove();
                 }
             }
@@ -259,7 +259,7 @@ public class ChatUIKit implements u456, u140,
     }
 
     @Override
-    public void ԩ(Message message) {
+    public void onDeleteMessage(Message message) {
         LogUtils.debugTagged("IMApp", "-onDeleteMessage-isBackground--" + isBackground + "--enableNativeNotification-" + enableNativeNotification);
         if (isBackground && enableNativeNotification) {
             MessageNotificationManager.getInstance()
@@ -268,7 +268,7 @@ public class ChatUIKit implements u456, u140,
     }
 
     @Override
-    public void ހ(Message message) {
+    public void onRecallMessage(Message message) {
         LogUtils.debugTagged("IMApp", "-onRecallMessage-isBackground--" + isBackground + "--enableNativeNotification-" + enableNativeNotification);
         if (isBackground && enableNativeNotification) {
             MessageNotificationManager.getInstance()
@@ -281,11 +281,11 @@ public class ChatUIKit implements u456, u140,
     }
 
     @Override
-    public void ތ(List<String> messageUids) {
+    public void onFriendListUpdate(List<String> messageUids) {
     }
 
     @Override
-    public void ކ(List<String> messageUids) {
+    public void onFriendRequestUpdate(List<String> messageUids) {
         if (isBackground && enableNativeNotification && messageUids != null && !messageUids.isEmpty()) {
             MessageNotificationManager.getInstance()
                     .handleMessageUids(application, messageUids);

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import cn.wildfirechat.push.u52d_2;
+import cn.wildfirechat.push.PushUtils;
 
 import com.solnorio.android.common.SpUtils;
 import com.pritetor.wqliao.sdk.DeviceIds;
@@ -62,7 +62,7 @@ public class HeaderInterceptor implements Interceptor {
         // Read on every request, so agreeing to the privacy policy takes effect on the next call
         // without rebuilding the client.
         boolean agreePrivacy = SpUtils.getBoolean("agree_privacy_policy_key", false);
-        Map<String, String> headers = buildHeaders(agreePrivacy, u52d_2.Ԫ(),
+        Map<String, String> headers = buildHeaders(agreePrivacy, PushUtils.getRomName(),
                 agreePrivacy ? DeviceIds.getMacAddress(AppSdk.getAppContext()) : "");
         Request.Builder requestBuilder = originalRequest.newBuilder();
 

@@ -20,7 +20,7 @@ import androidx.annotation.u79c_2;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDex;
 
-import cn.wildfirechat.client.u8a2_2;
+import cn.wildfirechat.client.NotInitializedException;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.ConversationInfo;
 import cn.wildfirechat.model.GroupMember;
@@ -28,8 +28,8 @@ import cn.wildfirechat.model.Socks5ProxyInfo;
 import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.push.PushService;
 import cn.wildfirechat.remote.ChatManager;
-import cn.wildfirechat.remote.u13a_2;
-import cn.wildfirechat.remote.u5d5_2;
+import cn.wildfirechat.remote.OnConnectionStatusChangeListener;
+import cn.wildfirechat.remote.OnConnectToServerListener;
 
 import com.solnorio.android.common.LogUtils;
 import com.solnorio.android.common.SpUtils;
@@ -83,7 +83,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.apache.commons.lang3.u8c7_2;
 
-public abstract class BaseApplication extends Application implements u13a_2, AppSdkApi, u5d5_2, IApp {
+public abstract class BaseApplication extends Application implements OnConnectionStatusChangeListener, AppSdkApi, OnConnectToServerListener, IApp {
     private static BaseApplication instance;
     public static String imHost;
     public static int imPort;
@@ -106,7 +106,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
     }
 
     public static UserInfo getUserInfo(String userId) {
-        return ChatManager.ၯ().ໂ(userId, false);
+        return ChatManager.Instance().getUserInfo(userId, false);
     }
 
     /**
@@ -124,7 +124,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
     }
 
     public static UserInfo getCurrentUserInfo(boolean forceRefresh) {
-        return ChatManager.ၯ().ໂ(ChatManager.ၯ().ߑ(), forceRefresh);
+        return ChatManager.Instance().getUserInfo(ChatManager.Instance().getUserId(), forceRefresh);
     }
 
     public static UserInfo getCurrentUser() {
@@ -312,14 +312,14 @@ public abstract class BaseApplication extends Application implements u13a_2, App
         // empty id is used.
         if (SpUtils.getBoolean("agree_privacy_policy_key", false)) {
             HttpClient.init(this, isDebug(), getVersionName(),
-                    true, cn.wildfirechat.push.u52d_2.Ԫ(), DeviceIds.getDeviceId(this));
+                    true, cn.wildfirechat.push.PushUtils.getRomName(), DeviceIds.getDeviceId(this));
         } else {
             HttpClient.init(
                     this,
                     isDebug(),
                     getVersionName(),
                     false,
-                    cn.wildfirechat.push.u52d_2.Ԫ(),
+                    cn.wildfirechat.push.PushUtils.getRomName(),
                     ""
             );
         }
@@ -374,12 +374,12 @@ public abstract class BaseApplication extends Application implements u13a_2, App
 
     @Override
     public boolean isFeatureEnabled(String featureId) {
-        return ChatManager.ၯ().པ(featureId);
+        return ChatManager.Instance().isFeatureEnabled(featureId);
     }
 
     public void cancelImProxy() {
         try {
-            ChatManager.ၯ().ܕ(new Socks5ProxyInfo());
+            ChatManager.Instance().setProxyInfo(new Socks5ProxyInfo());
             LogUtils.debug("cancel im proxy...");
         } catch (Throwable t) {
         }
@@ -393,7 +393,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
 
     @Override
     public boolean isFlagEnabled(String flag) {
-        return ChatManager.ၯ().ΐ(flag);
+        return ChatManager.Instance().isFlagEnabled(flag);
     }
 
 
@@ -413,7 +413,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
      * above 0.
      */
     @Override
-    public void ށ(int connectionStatus) {
+    public void onConnectionStatusChange(int connectionStatus) {
         // 1 已连接，-1 未连接
         switch (connectionStatus) {
             case 1:
@@ -480,7 +480,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
         StringBuilder token = new StringBuilder();
         token.append(getVersionName()).append("\n");
         token.append(getMaxFileSize()).append("\n");
-        token.append(ChatManager.ၯ().ר()).append("\n");
+        token.append(ChatManager.Instance().getSdkVersion()).append("\n");
         token.append(AppKeys.getBuildInfo()).append("\n");
 
         // A server recorded by the last company query takes priority; the common server list is
@@ -533,15 +533,15 @@ public abstract class BaseApplication extends Application implements u13a_2, App
     @Override
     public String getLanguage() {
         StringBuilder pushInfo = new StringBuilder();
-        String brand = PushService.ԯ();
+        String brand = cn.wildfirechat.push.PushUtils.getRomName();
         pushInfo.append("Push SDK:");
         // Honor push is only considered in the test environment; otherwise Honor devices fall
         // through to the later checks.
         if (isTestEnvironment() && HonorPushClient.getInstance().checkSupportHonorPush(this)) {
             pushInfo.append("Honor");
         } else if ("sys_emui".equals(brand) ||
-                cn.wildfirechat.push.u52d_2.Ԭ() ||
-                cn.wildfirechat.push.u52d_2.ԯ()) {
+                cn.wildfirechat.push.PushUtils.isEmui() ||
+                cn.wildfirechat.push.PushUtils.isHarmonyOs()) {
             pushInfo.append("HMS");
         } else if (MzSystemUtils.isBrandMeizu()) {
             pushInfo.append("MeiZu");
@@ -550,7 +550,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
         } else if (com.heytap.mcssdk.u37f_2.ࢠ(this)) {
             pushInfo.append("OPPO");
         } else if ("sys_miui".equals(brand) &&
-                PushService.Ԫ.ކ(this)) {
+                PushService.Xiaomi.isSupported(this)) {
             pushInfo.append("Xiaomi");
         } else {
             pushInfo.append("Unknown");
@@ -559,7 +559,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
 
         pushInfo.append("\n");
         pushInfo.append("Push Device:");
-        int devType = ChatManager.ၯ().ӏ();
+        int devType = ChatManager.Instance().getPushType();
         switch (devType) {
             case 6:
                 pushInfo.append("Google");
@@ -587,7 +587,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
                 break;
         }
         pushInfo.append("\n");
-        String upgradeInfo = ChatManager.ၯ().ו();
+        String upgradeInfo = ChatManager.Instance().getDeviceToken();
         if (u8c7_2.ࢼ(upgradeInfo)){
             pushInfo.append(upgradeInfo).append("\n");
         }
@@ -635,7 +635,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
      */
     @Override
     public boolean checkCredentials(String userId, String groupId) {
-        GroupMember member = ChatManager.ၯ().ї(groupId, userId);
+        GroupMember member = ChatManager.Instance().getGroupMember(groupId, userId);
         return member == null || member.type == GroupMember.GroupMemberType.Muted;
     }
 
@@ -725,7 +725,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
     @Override
     public boolean verifyCredentials(String userId, String groupId) {
         boolean verified = false;
-        GroupMember member = ChatManager.ၯ().ї(groupId, userId);
+        GroupMember member = ChatManager.Instance().getGroupMember(groupId, userId);
         if (member != null) {
             if (member.type != GroupMember.GroupMemberType.Removed
                     && member.updateDt > 0) {
@@ -792,7 +792,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
 
     @Override
     public String getAppId() {
-        return ChatManager.ၯ().ߑ();
+        return ChatManager.Instance().getUserId();
     }
 
     public Socks5ProxyInfo buildSocks5ProxyInfo() {
@@ -853,7 +853,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                PushService.֏(BaseApplication.this, getPackageName());
+                PushService.init(BaseApplication.this, getPackageName());
             }
         }, 1500);
 
@@ -884,11 +884,11 @@ public abstract class BaseApplication extends Application implements u13a_2, App
 
 
         // Registered on every path that reaches here, whether or not a stored session was found.
-        ChatManager.ၯ().ၷ(this);
+        ChatManager.Instance().addConnectionStatusChangeListener(this);
     }
 
     public boolean isImConnected(String id) {
-        return ChatManager.ၯ().པ(id);
+        return ChatManager.Instance().isConnected(id);
     }
 
     /**
@@ -897,7 +897,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
      */
     public void applyImProxy() {
         if (u8c7_2.ࢷ(AppConfig.proxyServerHost)) {
-            ChatManager.ၯ().ܕ(new Socks5ProxyInfo());
+            ChatManager.Instance().setProxyInfo(new Socks5ProxyInfo());
         } else {
             String host = HostUtils.getHost(AppConfig.proxyServerHost);
             int port = HostUtils.getPort(AppConfig.proxyServerHost);
@@ -905,14 +905,14 @@ public abstract class BaseApplication extends Application implements u13a_2, App
             String password = AppConfig.proxyServerPass;
             ChatManager manager = null;
             try {
-                manager = ChatManager.ၯ();
-            } catch (u8a2_2 e) {
+                manager = ChatManager.Instance();
+            } catch (NotInitializedException e) {
             }
 
             // A bad port of 0 or below, or an empty host, leaves the previously set proxy
             // unchanged.
             if (manager != null && u8c7_2.ࢼ(host) && port > 0) {
-                ChatManager.ၯ().ܕ(new Socks5ProxyInfo(AppConfig.imServerHost,
+                ChatManager.Instance().setProxyInfo(new Socks5ProxyInfo(AppConfig.imServerHost,
                         host, port, username, password));
                 LogUtils.debug("set im proxy -> " + host
                         + ":" + port + (u8c7_2.ࢼ(username)? "/" + username : ""));
@@ -921,8 +921,8 @@ public abstract class BaseApplication extends Application implements u13a_2, App
     }
 
     public void registerImListeners() {
-        ChatManager.ၯ().ง(this);
-        ChatManager.ၯ().ၸ(this);
+        ChatManager.Instance().addConnectToServerListener(this);
+        ChatManager.Instance().addConnectionStatusChangeListener(this);
     }
 
     /**

@@ -449,7 +449,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
                             BaseApplication.getInstance().applyImProxy();
                         }
                         AppSdk.INSTANCE.reportEventAsync(BaseApplication.getInstance(), "login");
-                        ImSessionHelper.instance.saveSession(loginInfo.getUserId(), loginInfo.getToken());
+                        ImSessionHelper.instance.saveLoginInfo(loginInfo.getUserId(), loginInfo.getToken());
                         BaseApplication.getInstance().registerImListeners();
                         getSharedPreferences("config", MODE_PRIVATE).edit().putString(
                                 "id",

@@ -142,7 +142,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
         if (ImKitConfig.imProxyEnabled) {
             BaseApplication.getInstance().applyImProxy();
         }
-        ImSessionHelper.Companion.saveUserSession(result.getUserId(), result.getToken());
+        ImSessionHelper.Companion.saveLoginInfo(result.getUserId(), result.getToken());
 
         // 注册IM事件监听
         BaseApplication.getInstance().registerImListeners();

@@ -4,50 +4,50 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.u791_2
 import androidx.lifecycle.viewModelScope
 import cn.wildfirechat.remote.ChatManager
-import cn.wildfirechat.remote.ud3d_2
+import cn.wildfirechat.remote.OnFriendUpdateListener
 import kotlinx.coroutines.launch
 
 /**
  * Registered with ChatManager for its whole lifetime; the listener is removed in onCleared, so
  * every instance must reach onCleared to avoid staying registered.
  */
-class NewFriendRequestViewModel : ViewModel(), ud3d_2 {
+class NewFriendRequestViewModel : ViewModel(), OnFriendUpdateListener {
 
     val requestCount = u791_2<Int>()
 
     init {
-        ChatManager.ၯ().ၻ(this)
+        ChatManager.Instance().addFriendUpdateListener(this)
     }
 
     /**
      * Both friend-list callbacks ignore their payloads and just recount pending requests.
      */
-    override fun ކ(newRequests: List<String>) {
+    override fun onFriendRequestUpdate(newRequests: List<String>) {
         reloadFriendRequestStatus()
     }
 
-    override fun ތ(updateFriendList: List<String>) {
+    override fun onFriendListUpdate(updateFriendList: List<String>) {
         reloadFriendRequestStatus()
     }
 
     override fun onCleared() {
         super.onCleared()
-        ChatManager.ၯ().ન(this)
+        ChatManager.Instance().removeFriendUpdateListener(this)
     }
 
     fun getPendingRequestCount(): Int {
-        return ChatManager.ၯ().ř()
+        return ChatManager.Instance().getUnreadFriendRequestStatus()
     }
 
     fun isFriend(userId: String?): Boolean {
-        return ChatManager.ၯ().པ(userId)
+        return ChatManager.Instance().isMyFriend(userId)
     }
 
     fun reloadFriendRequestStatus() {
         // The count is read and published inside a post on the ChatManager handler, not directly
         // in the coroutine.
         viewModelScope.launch {
-            val handler = ChatManager.ၯ().ʔ()
+            val handler = ChatManager.Instance().getWorkHandler()
             handler.post {
                 requestCount.ހ(getPendingRequestCount())
             }

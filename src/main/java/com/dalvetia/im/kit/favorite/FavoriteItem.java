@@ -57,23 +57,23 @@ public class FavoriteItem {
     public static FavoriteItem fromMessage(Message message) {
         // direction and timestamp are never set here and stay 0.
         FavoriteItem item = new FavoriteItem();
-        item.messageId = message.ތ;
-        item.conversation = message.ކ;
-        item.contentType = message.މ.ԩ();
-        item.senderId = message.އ;
+        item.messageId = message.messageId;
+        item.conversation = message.conversation;
+        item.contentType = message.content.getMessageContentType();
+        item.senderId = message.sender;
 
         // For groups, senderName holds the group's remark, or its name when the remark is empty,
         // not the sender's name. Other conversation types leave it null.
-        switch (message.ކ.type) {
+        switch (message.conversation.type) {
             case Group:
-                GroupInfo groupInfo = ChatManager.ၯ().ߊ(message.ކ.target, false);
+                GroupInfo groupInfo = ChatManager.Instance().getGroupInfo(message.conversation.target, false);
                 item.senderName = !TextUtils.isEmpty(groupInfo.remark) ? groupInfo.remark : groupInfo.name;
                 break;
             case Single:
-                item.senderName = ChatManager.ၯ().ϊ(message.އ);
+                item.senderName = ChatManager.Instance().getUserDisplayName(message.sender);
                 break;
             case Channel:
-                item.senderName = ChatManager.ၯ().ٵ(message.ކ.target, false).name;
+                item.senderName = ChatManager.Instance().getChannelInfo(message.conversation.target, false).name;
                 break;
             default:
                 break;
@@ -82,70 +82,70 @@ public class FavoriteItem {
         // One map serves whichever case runs, and each case adds only its own keys. For example, a
         // file size of 2048 gives {"size":2048}.
         Map<String, Object> payload = new HashMap<>();
-        switch (message.މ.ԩ()) {
+        switch (message.content.getMessageContentType()) {
             case 1:
-                item.content = ((TextMessageContent)message.މ).ԫ();
+                item.content = ((TextMessageContent)message.content).getContent();
                 break;
             case 3:
-                ImageMessageContent imageMessageContent = (ImageMessageContent)message.މ;
-                item.url = imageMessageContent.ދ;
+                ImageMessageContent imageMessageContent = (ImageMessageContent)message.content;
+                item.url = imageMessageContent.remoteUrl;
                 // Without a thumbnail, payloadJson stays null and toMessage then skips the
                 // thumbnail.
-                if(imageMessageContent.ԭ() != null) {
+                if(imageMessageContent.getThumbnail() != null) {
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     // PNG is lossless, so the quality argument 100 has no effect. NO_WRAP keeps
                     // the Base64 on one line inside the JSON string.
-                    imageMessageContent.ԭ().compress(Bitmap.CompressFormat.PNG, 100, baos);
+                    imageMessageContent.getThumbnail().compress(Bitmap.CompressFormat.PNG, 100, baos);
                     payload.put("thumb", Base64.encodeToString(baos.toByteArray(), Base64.NO_WRAP));
                     item.payloadJson = new Gson().toJson(payload);
                 }
                 break;
             case 6:
-                VideoMessageContent videoMessageContent = (VideoMessageContent)message.މ;
-                item.url = videoMessageContent.ދ;
+                VideoMessageContent videoMessageContent = (VideoMessageContent)message.content;
+                item.url = videoMessageContent.remoteUrl;
                 // Same thumbnail encoding as images. The map gains a fixed duration of 0 only when
                 // a thumbnail exists.
-                if(videoMessageContent.Ԭ() != null) {
+                if(videoMessageContent.getThumbnail() != null) {
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                    videoMessageContent.Ԭ().compress(Bitmap.CompressFormat.PNG, 100, baos);
+                    videoMessageContent.getThumbnail().compress(Bitmap.CompressFormat.PNG, 100, baos);
                     payload.put("thumb", Base64.encodeToString(baos.toByteArray(), Base64.NO_WRAP));
                     payload.put("duration", 0);
                     item.payloadJson = new Gson().toJson(payload);
                 }
                 break;
             case 5:
-                FileMessageContent fileMessageContent = (FileMessageContent)message.މ;
-                item.url = fileMessageContent.ދ;
-                item.content = fileMessageContent.ԫ();
-                payload.put("size", fileMessageContent.Ԭ());
+                FileMessageContent fileMessageContent = (FileMessageContent)message.content;
+                item.url = fileMessageContent.remoteUrl;
+                item.content = fileMessageContent.getContent();
+                payload.put("size", fileMessageContent.getSize());
                 item.payloadJson = new Gson().toJson(payload);
                 break;
             case 2:
-                SoundMessageContent soundMessageContent = (SoundMessageContent)message.މ;
-                item.url = soundMessageContent.ދ;
-                payload.put("duration", soundMessageContent.ԫ());
+                SoundMessageContent soundMessageContent = (SoundMessageContent)message.content;
+                item.url = soundMessageContent.remoteUrl;
+                payload.put("duration", soundMessageContent.getDuration());
                 item.payloadJson = new Gson().toJson(payload);
                 break;
             case 8:
                 // Link data lives only in content, title and url; payloadJson stays null.
-                LinkMessageContent linkMessageContent = (LinkMessageContent)message.މ;
-                item.content = linkMessageContent.ԭ();
-                item.title = linkMessageContent.Ԭ();
-                item.url = linkMessageContent.Ԯ();
+                LinkMessageContent linkMessageContent = (LinkMessageContent)message.content;
+                item.content = linkMessageContent.getContent();
+                item.title = linkMessageContent.getTitle();
+                item.url = linkMessageContent.getUrl();
                 break;
             case 11:
-                CompositeMessageContent compositeMessageContent = (CompositeMessageContent)message.މ;
-                item.content = compositeMessageContent.ׯ();
+                CompositeMessageContent compositeMessageContent = (CompositeMessageContent)message.content;
+                item.content = compositeMessageContent.getTitle();
                 MessagePayload compositePayload = compositeMessageContent.encode();
                 // remote_url is merged into the encoded JSON so it survives the round trip.
                 // toMessage reads it back with optString.
-                if(!TextUtils.isEmpty(compositeMessageContent.ދ)) {
+                if(!TextUtils.isEmpty(compositeMessageContent.remoteUrl)) {
                     try {
                         // new String and getBytes use the platform charset in both directions,
                         // which is UTF-8 on Android.
-                        JSONObject jsonObject = new JSONObject(new String(compositePayload.ފ));
-                        jsonObject.put("remote_url", compositeMessageContent.ދ);
-                        compositePayload.ފ = jsonObject.toString().getBytes();
+                        JSONObject jsonObject = new JSONObject(new String(compositePayload.binaryContent));
+                        jsonObject.put("remote_url", compositeMessageContent.remoteUrl);
+                        compositePayload.binaryContent = jsonObject.toString().getBytes();
                     } catch (JSONException e) {
                         // Malformed composite JSON aborts the conversion, unlike the other types.
                         throw new RuntimeException(e);
@@ -153,7 +153,7 @@ public class FavoriteItem {
                 }
                 // Stored as Base64 of the raw bytes rather than as JSON, so payloadJson must be
                 // decoded before it is parsed.
-                item.payloadJson = Base64.encodeToString(compositePayload.ފ, Base64.NO_WRAP);
+                item.payloadJson = Base64.encodeToString(compositePayload.binaryContent, Base64.NO_WRAP);
                 break;
             // Unlisted codes keep only the common fields; content, url and payloadJson stay null.
             default:
@@ -170,24 +170,24 @@ public class FavoriteItem {
      */
     public Message toMessage() {
         Message message = new Message();
-        message.ތ = messageId;
-        message.ކ = conversation;
-        message.އ = senderId;
+        message.messageId = messageId;
+        message.conversation = conversation;
+        message.sender = senderId;
         switch (contentType) {
             case 1:
-                message.މ = new TextMessageContent(content);
+                message.content = new TextMessageContent(content);
                 break;
             case 3:
                 ImageMessageContent imageMessageContent = new ImageMessageContent();
-                message.މ = imageMessageContent;
-                imageMessageContent.ދ = url;
+                message.content = imageMessageContent;
+                imageMessageContent.remoteUrl = url;
                 // An absent or empty payload leaves the thumbnail unset. A payload lacking "thumb"
                 // logs the JSONException and keeps the rest.
                 if(!TextUtils.isEmpty(payloadJson)) {
                     try {
                         JSONObject jsonObject = new JSONObject(payloadJson);
                         byte[] thumb = Base64.decode(jsonObject.getString("thumb"), Base64.NO_WRAP);
-                        imageMessageContent.ԯ(thumb);
+                        imageMessageContent.setThumbnailBytes(thumb);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -195,13 +195,13 @@ public class FavoriteItem {
                 break;
             case 6:
                 VideoMessageContent videoMessageContent = new VideoMessageContent();
-                message.މ = videoMessageContent;
-                videoMessageContent.ދ = url;
+                message.content = videoMessageContent;
+                videoMessageContent.remoteUrl = url;
                 if(!TextUtils.isEmpty(payloadJson)) {
                     try {
                         JSONObject jsonObject = new JSONObject(payloadJson);
                         byte[] thumb = Base64.decode(jsonObject.getString("thumb"), Base64.NO_WRAP);
-                        videoMessageContent.ԭ(thumb);
+                        videoMessageContent.setThumbnailBytes(thumb);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -209,15 +209,15 @@ public class FavoriteItem {
                 break;
             case 5:
                 FileMessageContent fileMessageContent = new FileMessageContent();
-                message.މ = fileMessageContent;
-                fileMessageContent.ދ = url;
-                fileMessageContent.ԭ(content);
+                message.content = fileMessageContent;
+                fileMessageContent.remoteUrl = url;
+                fileMessageContent.setContent(content);
                 if(!TextUtils.isEmpty(payloadJson)) {
                     try {
                         JSONObject jsonObject = new JSONObject(payloadJson);
                         // getInt accepts the number written by fromMessage. A missing "size" is
                         // logged, and the size is not set.
-                        fileMessageContent.Ԯ(jsonObject.getInt("size"));
+                        fileMessageContent.setSize(jsonObject.getInt("size"));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -225,12 +225,12 @@ public class FavoriteItem {
                 break;
             case 2:
                 SoundMessageContent soundMessageContent = new SoundMessageContent();
-                message.މ = soundMessageContent;
-                soundMessageContent.ދ = url;
+                message.content = soundMessageContent;
+                soundMessageContent.remoteUrl = url;
                 if(!TextUtils.isEmpty(payloadJson)) {
                     try {
                         JSONObject jsonObject = new JSONObject(payloadJson);
-                        soundMessageContent.Ԭ(jsonObject.getInt("duration"));
+                        soundMessageContent.setDuration(jsonObject.getInt("duration"));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -238,27 +238,27 @@ public class FavoriteItem {
                 break;
             case 11:
                 CompositeMessageContent compositeMessageContent = new CompositeMessageContent();
-                message.މ = compositeMessageContent;
-                compositeMessageContent.ނ(content);
+                message.content = compositeMessageContent;
+                compositeMessageContent.setTitle(content);
 
                 if(!TextUtils.isEmpty(payloadJson)) {
                     // Reverse of fromMessage: Base64 back to bytes, then remote_url is read from
                     // them. optString yields "" when the key is absent.
                     byte[] payloadBytes = Base64.decode(payloadJson, Base64.NO_WRAP);
                     MessagePayload payload = new MessagePayload();
-                    payload.މ = content;
-                    payload.ފ = payloadBytes;
+                    payload.searchableContent = content;
+                    payload.binaryContent = payloadBytes;
                     try {
                         JSONObject jsonObject = new JSONObject(new String(payloadBytes));
-                        payload.ޏ = jsonObject.optString("remote_url");
+                        payload.remoteMediaUrl = jsonObject.optString("remote_url");
                     } catch (JSONException e) {
                         // A payload that is not JSON throws, matching fromMessage.
                         throw new RuntimeException(e);
                     }
-                    compositeMessageContent.Ԯ(payload, ChatManager.ၯ());
+                    compositeMessageContent.decode(payload, ChatManager.Instance());
                 }
                 break;
-            // Unlisted codes, including 8, leave message.މ unset.
+            // Unlisted codes, including 8, leave message.content unset.
             default:
                 break;
         }

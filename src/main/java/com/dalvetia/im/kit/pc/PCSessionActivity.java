@@ -45,13 +45,13 @@ public class PCSessionActivity extends BaseActivity {
 
         // clientName is kept in a field because the logout toast reuses it. Until the first
         // successful refresh it stays "".
-        clientName = pcOnlineInfo.getPlatform().ԩ() + "客户端";
+        clientName = pcOnlineInfo.getPlatform().getPlatFormName() + "客户端";
         setTitle(clientName + " 已登录");
         logoutButton.setText("退出 " + clientName + " 登录");
         statusText.setText(clientName + " 已登录");
         // The silent flag is re-read on every refresh. toggleSilent requests the opposite of this
         // last known value.
-        silent = ChatManager.Instance().ɍ();
+        silent = ChatManager.Instance().isMuteNotificationWhenPcOnline();
         silentIcon.setImageResource(silent ? ResourceIds.Drawable2.silentEnabledIcon : ResourceIds.Drawable2.silentDisabledIcon);
     }
 
@@ -101,7 +101,7 @@ public class PCSessionActivity extends BaseActivity {
     void logoutPcSession() {
         // The callbacks can arrive after the screen has started closing, so each one checks
         // isFinishing before touching the UI.
-        ChatManager.Instance().ຳ(pcOnlineInfo.getClientId(), new GeneralCallback() {
+        ChatManager.Instance().kickoffPCClient(pcOnlineInfo.getClientId(), new GeneralCallback() {
             @Override
             public void onSuccess() {
                 if (isFinishing()) {
@@ -127,7 +127,7 @@ public class PCSessionActivity extends BaseActivity {
         // The flag and icon change only in onSuccess, so a failed request leaves the last
         // confirmed state on screen. A second tap before the callback arrives sends the same value
         // again.
-        ChatManager.Instance().റ(!silent, new GeneralCallback() {
+        ChatManager.Instance().muteNotificationWhenPcOnline(!silent, new GeneralCallback() {
             @Override
             public void onSuccess() {
                 if (isFinishing()) {

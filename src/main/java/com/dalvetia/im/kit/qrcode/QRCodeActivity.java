@@ -255,9 +255,9 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
         if (qrCodeInfo == null) {
             return;
         }
-        // Codes whose uid equals ChatManager.Instance().ߑ() get a fixed label instead of their
+        // Codes whose uid equals ChatManager.Instance().getUserId() get a fixed label instead of their
         // description.
-        if (ChatManager.Instance().ߑ().equals(qrCodeInfo.getUid())) {
+        if (ChatManager.Instance().getUserId().equals(qrCodeInfo.getUid())) {
             binding.titleView.setText(ResourceIds.SenaryResourceIds.selfLabel);
         } else {
             String desc = qrCodeInfo.getDescription();

@@ -11,9 +11,9 @@ import android.widget.Toast;
 import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationManagerCompat;
 
-import cn.wildfirechat.push.u52d_2;
+import cn.wildfirechat.push.PushUtils;
 import cn.wildfirechat.remote.ChatManager;
-import cn.wildfirechat.remote.u773_2;
+import cn.wildfirechat.remote.GeneralCallback;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.dalvetia.im.kit.BaseActivity;
@@ -60,42 +60,42 @@ public class MessageNotifySettingActivity extends BaseActivity implements View.O
     private void onSoundChanged(CompoundButton buttonView, boolean isChecked) {
         // The switch is inverted before it is stored, matching the negated read in setListeners.
         // On failure only a toast appears and the switch keeps its new position.
-        ChatManager.ၯ().ε(!isChecked, new u773_2() {
+        ChatManager.Instance().setGlobalSilent(!isChecked, new GeneralCallback() {
             @Override
             public void onSuccess() {
 
             }
 
             @Override
-            public void Ϳ(int error) {
+            public void onFail(int error) {
                 Toast.makeText(MessageNotifySettingActivity.this, "网络错误", Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     private void onDetailChanged(CompoundButton buttonView, boolean isChecked) {
-        ChatManager.ၯ().ഠ(!isChecked, new u773_2() {
+        ChatManager.Instance().setNotificationDetailHidden(!isChecked, new GeneralCallback() {
             @Override
             public void onSuccess() {
 
             }
 
             @Override
-            public void Ϳ(int error) {
+            public void onFail(int error) {
                 Toast.makeText(MessageNotifySettingActivity.this, "网络错误", Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     private void onVibrateChanged(CompoundButton buttonView, boolean isChecked) {
-        ChatManager.ၯ().ບ(!isChecked, new u773_2() {
+        ChatManager.Instance().setVibrateDisabled(!isChecked, new GeneralCallback() {
             @Override
             public void onSuccess() {
 
             }
 
             @Override
-            public void Ϳ(int error) {
+            public void onFail(int error) {
                 Toast.makeText(MessageNotifySettingActivity.this, "网络错误", Toast.LENGTH_SHORT).show();
             }
         });
@@ -103,14 +103,14 @@ public class MessageNotifySettingActivity extends BaseActivity implements View.O
 
     private void onHiddenChanged(CompoundButton buttonView, boolean isChecked) {
         // This one is not inverted, unlike the other ChatManager switches. Failures are silent.
-        ChatManager.ၯ().č(isChecked, new u773_2() {
+        ChatManager.Instance().setNotificationHidden(isChecked, new GeneralCallback() {
             @Override
             public void onSuccess() {
 
             }
 
             @Override
-            public void Ϳ(int error) {
+            public void onFail(int error) {
 
             }
         });
@@ -118,14 +118,14 @@ public class MessageNotifySettingActivity extends BaseActivity implements View.O
 
     private void onPttChanged(CompoundButton buttonView, boolean isChecked) {
         // Inverted, like sound, and failures are silent.
-        ChatManager.ၯ().լ(!isChecked, new u773_2() {
+        ChatManager.Instance().setPttDisabled(!isChecked, new GeneralCallback() {
             @Override
             public void onSuccess() {
 
             }
 
             @Override
-            public void Ϳ(int error) {
+            public void onFail(int error) {
 
             }
         });
@@ -154,7 +154,7 @@ public class MessageNotifySettingActivity extends BaseActivity implements View.O
                 String pushChannelId;
                 // The push channel id is used only if that channel exists on the device. An empty
                 // id means there is no separate push channel.
-                if (u52d_2.ՠ()) {
+                if (PushUtils.isHuawei()) {
                     if (hasChannel(AppSdk.INSTANCE.getPushChannelId())) {
                         pushChannelId = AppSdk.INSTANCE.getPushChannelId();
                     } else {
@@ -240,7 +240,7 @@ public class MessageNotifySettingActivity extends BaseActivity implements View.O
                 String pushChannelId = "";
                 // Unlike refreshNotifyStatus, this does not check that the channel exists. Nothing
                 // opens when the id is rejected.
-                if (u52d_2.ՠ()) {
+                if (PushUtils.isHuawei()) {
                     pushChannelId = AppSdk.INSTANCE.getPushChannelId();
                 } else if (com.heytap.mcssdk.u37f_2.ࢠ(this)) {
                     pushChannelId = AppSdk.INSTANCE.getHeytapPushChannelId();
@@ -274,15 +274,15 @@ public class MessageNotifySettingActivity extends BaseActivity implements View.O
     protected void setListeners() {
         // Initial states are set before the listeners are attached, so loading them does not write
         // back through ChatManager.
-        soundSwitch.setChecked(!ChatManager.ၯ().ہ());
-        vibrateSwitch.setChecked(!ChatManager.ၯ().ļ());
+        soundSwitch.setChecked(!ChatManager.Instance().isGlobalSilent());
+        vibrateSwitch.setChecked(!ChatManager.Instance().isVibrateDisabled());
         soundSwitch.setOnCheckedChangeListener(this::onSoundChanged);
-        showDetailSwitch.setChecked(!ChatManager.ၯ().հ());
+        showDetailSwitch.setChecked(!ChatManager.Instance().isNotificationDetailHidden());
         showDetailSwitch.setOnCheckedChangeListener(this::onDetailChanged);
         vibrateSwitch.setOnCheckedChangeListener(this::onVibrateChanged);
-        hiddenNotifySwitch.setChecked(ChatManager.ၯ().Ɨ());
+        hiddenNotifySwitch.setChecked(ChatManager.Instance().isNotificationHidden());
         hiddenNotifySwitch.setOnCheckedChangeListener(this::onHiddenChanged);
-        pttSwitch.setChecked(!ChatManager.ၯ().ƚ());
+        pttSwitch.setChecked(!ChatManager.Instance().isPttDisabled());
         pttSwitch.setOnCheckedChangeListener(this::onPttChanged);
         SharedPreferences sp = getSharedPreferences("config", MODE_PRIVATE);
         boolean pttEnabled = sp.getBoolean("pttEnabled", true);

@@ -315,7 +315,7 @@ public class UserProfileFragment extends Fragment {
         if (friends == null) {
             return;
         }
-        String currentUserId = ChatManager.ၯ().ߑ();
+        String currentUserId = ChatManager.Instance().getUserId();
         for (Object friend : friends) {
             UserInfo info = (UserInfo) friend;
             if (info != null && u8c7_2.ޡ(info.uid, currentUserId)) {

@@ -3,13 +3,13 @@ package com.dalvetia.im.kit.viewmodel
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import cn.wildfirechat.message.u529_2
+import cn.wildfirechat.message.MessageContentMediaType
 import cn.wildfirechat.model.ModifyMyInfoEntry
 import cn.wildfirechat.model.ModifyMyInfoType
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
-import cn.wildfirechat.remote.u773_2
-import cn.wildfirechat.remote.u7fa
+import cn.wildfirechat.remote.GeneralCallback
+import cn.wildfirechat.remote.UploadMediaCallback
 import com.dalvetia.im.kit.common.ApiResult
 import com.dalvetia.im.kit.third.utils.FileUtils
 import com.prilara.im.base.BaseViewDataModel
@@ -23,14 +23,14 @@ class ModifyMyInfoViewModel: BaseViewDataModel() {
     fun fetchUserInfo(userId: String?, refresh: Boolean): LiveData<UserInfo> {
         val data = MutableLiveData<UserInfo>()
         // Loaded on the chat manager's worker thread, hence postValue below.
-        ChatManager.ၯ().ʔ().post {
+        ChatManager.Instance().getWorkHandler().post {
             loadUserInfo(userId, refresh, data)
         }
         return data
     }
 
     private fun loadUserInfo(userId: String?, refresh: Boolean, userInfoLiveData: MutableLiveData<UserInfo>) {
-        userInfoLiveData.postValue(ChatManager.ၯ().ໂ(userId, refresh))
+        userInfoLiveData.postValue(ChatManager.Instance().getUserInfo(userId, refresh))
     }
 
     /**
@@ -41,12 +41,12 @@ class ModifyMyInfoViewModel: BaseViewDataModel() {
         val entries: MutableList<ModifyMyInfoEntry> = ArrayList()
         entries.add(ModifyMyInfoEntry(type, value))
 
-        return ChatManager.ၯ().โ(entries, object: u773_2 {
+        return ChatManager.Instance().modifyMyInfo(entries, object: GeneralCallback {
             override fun onSuccess() {
                 callBack(ApiResult(value, 0))
             }
 
-            override fun Ϳ(i: Int) {
+            override fun onFail(i: Int) {
                 callBack(ApiResult(value, i))
             }
         })
@@ -56,12 +56,12 @@ class ModifyMyInfoViewModel: BaseViewDataModel() {
         val result = MutableLiveData<ApiResult<Int>>()
         // setValue requires the main thread, so this relies on the callback being delivered there;
         // a background callback would throw.
-        ChatManager.ၯ().ɛ(userId, aliasName, object : u773_2 {
+        ChatManager.Instance().setFriendAlias(userId, aliasName, object : GeneralCallback {
             override fun onSuccess() {
                 result.setValue(ApiResult(0))
             }
 
-            override fun Ϳ(i: Int) {
+            override fun onFail(i: Int) {
                 result.setValue(ApiResult(i))
             }
         })
@@ -76,12 +76,12 @@ class ModifyMyInfoViewModel: BaseViewDataModel() {
         if (file != null) {
             // On upload success the returned string becomes the new portrait value, so callBack
             // fires only after both upload and profile update finish.
-            ChatManager.ၯ().મ(path, u529_2.PORTRAIT.ԩ(), object : u7fa {
+            ChatManager.Instance().uploadMediaFile(path, MessageContentMediaType.PORTRAIT.getValue(), object : UploadMediaCallback {
                 override fun onSuccess(result: String) {
                     modifyMyInfo(result, ModifyMyInfoType.Modify_Portrait, callBack)
                 }
 
-                override fun Ϳ(i: Int) {
+                override fun onFail(i: Int) {
                     callBack(ApiResult(i))
                 }
 

@@ -3,8 +3,8 @@ package com.pritetor.wqliao.my.utils
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.ConversationInfo
 import cn.wildfirechat.remote.ChatManager
-import cn.wildfirechat.remote.u671_2
-import cn.wildfirechat.remote.u773_2
+import cn.wildfirechat.remote.GetConversationListCallback
+import cn.wildfirechat.remote.GeneralCallback
 import com.prilara.im.base.utils.PreferenceUtils
 
 /**
@@ -13,8 +13,8 @@ import com.prilara.im.base.utils.PreferenceUtils
 object TimingClearManager {
 
     private fun loadConversations() {
-        ChatManager.ၯ()
-            .ՙ(false)
+        ChatManager.Instance()
+            .setConversationCacheEnabled(false)
         val requestConversationTypes =
             object : ArrayList<Conversation.ConversationType>() {
                 init {
@@ -28,11 +28,11 @@ object TimingClearManager {
         // This list is passed empty; only the four conversation types above narrow the request.
         val requestLines = ArrayList<Int>()
 
-        ChatManager.ၯ().Ι(
+        ChatManager.Instance().getConversationListAsync(
             requestConversationTypes,
             requestLines,
-                object : u671_2 {
-                    override fun Ԩ(conversations: List<ConversationInfo>) {
+                object : GetConversationListCallback {
+                    override fun onSuccess(conversations: List<ConversationInfo>) {
                         // If no conversations come back, nothing is cleared and no clear time is
                         // written.
                         if (conversations.isNotEmpty()) {
@@ -40,7 +40,7 @@ object TimingClearManager {
                         }
                     }
 
-                    override fun Ϳ(errorCode: Int) {
+                    override fun onFail(errorCode: Int) {
 
                     }
                 })
@@ -53,10 +53,10 @@ object TimingClearManager {
             // Every callback decrements the shared counter, so the time is written only if the
             // callback that runs last succeeds.
             conversationInfos.forEach {
-                ChatManager.ၯ().ʹ(it.conversation, object :
-                    u773_2 {
+                ChatManager.Instance().clearRemoteConversationMessage(it.conversation, object :
+                    GeneralCallback {
                     override fun onSuccess() {
-                        ChatManager.ၯ().ˤ(it.conversation)
+                        ChatManager.Instance().clearMessages(it.conversation)
 
                         total_task--
 
@@ -70,8 +70,8 @@ object TimingClearManager {
 
                     // A failure still counts toward the total but never writes the clear time
                     // itself.
-                    override fun Ϳ(errorCode: Int) {
-                        ChatManager.ၯ().ˤ(it.conversation)
+                    override fun onFail(errorCode: Int) {
+                        ChatManager.Instance().clearMessages(it.conversation)
 
                         total_task--
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
-import cn.wildfirechat.remote.u773_2
+import cn.wildfirechat.remote.GeneralCallback
 import com.solnorio.android.common.LogUtils
 import com.dalvetia.im.kit.KitConstants
 import com.dalvetia.im.kit.ResourceIds
@@ -67,11 +67,11 @@ class EditFriendInfoAct :
 
     private fun removeFriend() {
         showLoading()
-        ChatManager.ၯ().ཤ(userId, object : u773_2 {
+        ChatManager.Instance().deleteFriend(userId, object : GeneralCallback {
             override fun onSuccess() {
                 // After the friend is removed, the one-to-one conversation with them is also
                 // removed.
-                ChatManager.ၯ().ပ(
+                ChatManager.Instance().removeConversation(
                     Conversation(Conversation.ConversationType.Single, userId, 0),
                     true
                 )
@@ -94,7 +94,7 @@ class EditFriendInfoAct :
                 }
             }
 
-            override fun Ϳ(errorCode: Int) {
+            override fun onFail(errorCode: Int) {
                 dismissLoading()
                 LogUtils.debugTagged(logTag(), "removeFriend fail -> $errorCode")
                 ToastUtils.show(
@@ -107,7 +107,7 @@ class EditFriendInfoAct :
 
     override fun initView(savedInstanceState: Bundle?) {
         // Cached info is shown at once; the fetch below may overwrite it with fresher data.
-        val localFriend = ChatManager.ၯ().ໂ(userId, false)
+        val localFriend = ChatManager.Instance().getUserInfo(userId, false)
         if (localFriend != null) {
             applyUserInfo(localFriend)
         }

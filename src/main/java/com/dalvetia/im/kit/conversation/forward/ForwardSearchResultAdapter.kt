@@ -117,7 +117,7 @@ class ForwardSearchResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                     .load(it.portrait)
                     .apply(RequestOptions().ԩ().ࢫ(ResourceIds.Drawables.defaultAvatar))
                     .into(avatarView)
-                val displayName = ChatManager.ၯ().ߌ(it)
+                val displayName = ChatManager.Instance().getUserDisplayName(it)
                 TextHighlighter.highlight(
                     nameView,
                     displayName,

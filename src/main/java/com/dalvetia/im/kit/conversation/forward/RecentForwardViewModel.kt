@@ -38,8 +38,8 @@ class RecentForwardViewModel : ViewModel() {
                     } ?: emptyList()
                     ).toMutableList().apply {
                     removeIf {
-                        it.type == Conversation.ConversationType.Single && !ChatManager.ၯ()
-                            .པ(it.target)
+                        it.type == Conversation.ConversationType.Single && !ChatManager.Instance()
+                            .isMyFriend(it.target)
                     }
                     removeIf {
                         it.type == Conversation.ConversationType.Group && !AppSdk.verifyCredentials(
@@ -60,19 +60,19 @@ class RecentForwardViewModel : ViewModel() {
             it?.let {
                 // These fields are reset before resending, so the message is sent again as new for
                 // target.
-                it.ޅ = 0
-                it.ތ = 0
-                it.ކ = target
+                it.messageUid = 0
+                it.messageId = 0
+                it.conversation = target
 
                 // Article messages are sent one article at a time, so the target gets one message
                 // for each article.
-                if (it.މ is ArticlesMessageContent) {
-                    (it.މ as ArticlesMessageContent).Ԭ().forEach { article ->
-                        ChatManager.ၯ()
-                            .ɉ(target, article, null, 0, null)
+                if (it.content is ArticlesMessageContent) {
+                    (it.content as ArticlesMessageContent).toLinkMessageContents().forEach { article ->
+                        ChatManager.Instance()
+                            .sendMessage(target, article, null, 0, null)
                     }
                 } else {
-                    ChatManager.ၯ().ߧ(
+                    ChatManager.Instance().sendMessage(
                         it,
                         null
                     )

@@ -92,7 +92,7 @@ public class ConversationListFragment extends BaseFragment {
      */
     static boolean isNotificationBlocked(Context context) {
         boolean channelsEnabled = NotificationHelper.areKeyChannelsEnabled(context);
-        boolean global = ChatManager.ၯ().ہ();
+        boolean global = ChatManager.Instance().isGlobalSilent();
 
         return channelsEnabled || global;
     }
@@ -146,7 +146,7 @@ public class ConversationListFragment extends BaseFragment {
 
     private void onSyncStateChanged(Object it) {
         // A state of 2 skips the reload. refreshConversations applies the same guard.
-        if (ChatManager.ၯ().ྋ() == 2) {
+        if (ChatManager.Instance().getConnectionStatus() == 2) {
             return;
         }
         conversationViewModel.setLoading(true);
@@ -170,7 +170,7 @@ public class ConversationListFragment extends BaseFragment {
      * only through the cache LiveData.
      */
     private static void requestConversationInfos() {
-        List infos = ChatManager.ၯ().ཬ();
+        List infos = ChatManager.Instance().getCachedConversationList();
         ConversationCache.INSTANCE.getConversations().postValue(infos);
     }
 
@@ -181,7 +181,7 @@ public class ConversationListFragment extends BaseFragment {
     private void onConversationListChanged(List list) {
         resetConversationState();
         adapter.setData(list);
-        ChatManager.ၯ().ձ(list);
+        ChatManager.Instance().setConversationListCache(list);
     }
 
     private void onMainMenuClick(View it) {
@@ -367,7 +367,7 @@ public class ConversationListFragment extends BaseFragment {
 
         // If the state is already 1 when the observers are attached, the PC session rows are
         // filled now. The connection observer may not report state 1 again.
-        if (ChatManager.ၯ().ྋ() == 1) {
+        if (ChatManager.Instance().getConnectionStatus() == 1) {
             syncPcSessions();
         }
     }
@@ -375,7 +375,7 @@ public class ConversationListFragment extends BaseFragment {
     protected void syncPcSessions() {
         // Existing PC session items are removed first, so repeated syncs do not duplicate rows. An
         // empty or null result leaves no PC items.
-        List<PCOnlineInfo> pcOnlineInfos = ChatManager.ၯ().เ();
+        List<PCOnlineInfo> pcOnlineInfos = ChatManager.Instance().getPCOnlineInfos();
         pcSessionViewModel.removeItems(PcSessionItem.class);
         if (pcOnlineInfos != null && !pcOnlineInfos.isEmpty()) {
             for (PCOnlineInfo pcOnlineInfo : pcOnlineInfos) {
@@ -411,7 +411,7 @@ public class ConversationListFragment extends BaseFragment {
             cache.getConversations().observe(this, this::onConversationInfosLoaded);
 
             // Otherwise load conversations into the cache via the ChatManager handler
-            ChatManager.ၯ().ʔ().post(ConversationListFragment::requestConversationInfos);
+            ChatManager.Instance().getWorkHandler().post(ConversationListFragment::requestConversationInfos);
         }
     }
 
@@ -485,7 +485,7 @@ public class ConversationListFragment extends BaseFragment {
     // 静默刷新；切换tab后
     protected void refreshConversations() {
         // A state of 2 skips the refresh, so the current list stays visible.
-        if (ChatManager.ၯ().ྋ() == 2) {
+        if (ChatManager.Instance().getConnectionStatus() == 2) {
             return;
         }
         // Clear before reloading, so the reload repopulates the list instead of merging into stale

@@ -87,7 +87,7 @@ public  class ConversationListFragment2 extends ConversationListFragment {
      * than setValue.
      */
     private static void refreshConversations2() {
-        ConversationStore.INSTANCE.getViewModel().postValue(ChatManager.Instance().ཬ());
+        ConversationStore.INSTANCE.getViewModel().postValue(ChatManager.Instance().getCachedConversationList());
     }
 
     /**
@@ -97,7 +97,7 @@ public  class ConversationListFragment2 extends ConversationListFragment {
     private void onConversationListUpdated(List list) {
         clearAdapter();
         adapter.setData(filterConversations(list, CONVERSATION_TYPES_BY_TAB.get(currentTab)));
-        ChatManager.Instance().ձ(list);
+        ChatManager.Instance().setConversationListCache(list);
     }
 
     private void setupTabs(View view) {
@@ -147,7 +147,7 @@ public  class ConversationListFragment2 extends ConversationListFragment {
                 conversationStore.getViewModel().observe(this, list1 -> {
                     onConversationsLoaded(list1);
                 });
-                ChatManager.Instance().ʔ().post(() -> {
+                ChatManager.Instance().getWorkHandler().post(() -> {
                     refreshConversations2();
                 });
             }

@@ -96,7 +96,7 @@ public class MineFragment extends Fragment {
         // Draws the cached profile straight away so the header is not blank before the view model
         // delivers a fresh copy. This runs before initViewModels, so viewModel is still null at
         // this point.
-        showUserInfo(ChatManager.Instance().getUserInfo(ChatManager.Instance().ߑ(), false));
+        showUserInfo(ChatManager.Instance().getUserInfo(ChatManager.Instance().getUserId(), false));
         initViewModels();
         return view;
     }
@@ -141,7 +141,7 @@ public class MineFragment extends Fragment {
 
         // The reload is posted every time the fragment becomes active, so profile edits made in
         // other screens appear after returning here.
-        viewModel.loadUserInfo(ChatManager.Instance().ߑ(), true);
+        viewModel.loadUserInfo(ChatManager.Instance().getUserId(), true);
         refreshCompanyInfo();
     }
 
@@ -152,7 +152,7 @@ public class MineFragment extends Fragment {
             // The visibility hint can arrive before onCreateView has run, when viewModel is still
             // null, so the reload is skipped in that case.
             if (viewModel != null) {
-                viewModel.loadUserInfo(ChatManager.Instance().ߑ(), true);
+                viewModel.loadUserInfo(ChatManager.Instance().getUserId(), true);
             }
             refreshCompanyInfo();
             checkCompanyCode();
@@ -288,7 +288,7 @@ public class MineFragment extends Fragment {
         if (users == null) {
             return;
         }
-        String currentUserId = ChatManager.Instance().ߑ();
+        String currentUserId = ChatManager.Instance().getUserId();
         for (UserInfo user : users) {
             if (user != null && StringUtils.ޡ(user.uid, currentUserId)) {
                 showUserInfo(user);
@@ -314,8 +314,8 @@ public class MineFragment extends Fragment {
      * Sets the title only when pushType matches the given type, so calling it for each push type
      * labels the option with the matching one.
      */
-    private static void updateOptionTitle(int type, OptionItemView pushOptionItem, String title, PushService.u52c_2 pushType) {
-        if (pushType.ԩ() == type) {
+    private static void updateOptionTitle(int type, OptionItemView pushOptionItem, String title, PushService.PushServiceType pushType) {
+        if (pushType.getValue() == type) {
             pushOptionItem.setTitle(pushType.name() + " : " + title);
         }
     }
@@ -377,7 +377,7 @@ public class MineFragment extends Fragment {
         // destroyed and are added again with the next onCreateView.
         viewModel.userInfoLiveData.observe(getViewLifecycleOwner(), this::showUserInfo);
         viewModel.usersLiveData.observe(getViewLifecycleOwner(), this::onUsersLoaded);
-        viewModel.loadUserInfo(ChatManager.Instance().ߑ(), true);
+        viewModel.loadUserInfo(ChatManager.Instance().getUserId(), true);
         companyViewModel = new ViewModelProvider(getActivity()).get(AppConfigInfoViewModel.class);
         companyViewModel.getCompanyServerInfoData().observe(getViewLifecycleOwner(), this::onCompanyInfoChanged);
     }
@@ -425,7 +425,7 @@ public class MineFragment extends Fragment {
     void openUserInfo() {
         // Prefers the last profile shown, then falls back to the view model's copy; with neither
         // available it shows a toast asking the user to log in again.
-        UserInfo info = userInfo != null ? userInfo : viewModel.getUserInfo(ChatManager.Instance().ߑ());
+        UserInfo info = userInfo != null ? userInfo : viewModel.getUserInfo(ChatManager.Instance().getUserId());
         if (info != null) {
             Intent intent = new Intent(getActivity(), UserInfoActivity.class);
             intent.putExtra("userInfo", info);
@@ -438,7 +438,7 @@ public class MineFragment extends Fragment {
     }
 
     void openQrCode() {
-        UserInfo info = viewModel.getUserInfo(ChatManager.Instance().ߑ());
+        UserInfo info = viewModel.getUserInfo(ChatManager.Instance().getUserId());
         if (info != null) {
             // The QR payload is the shared prefix followed by the user's uid.
             String qr = QrCodeUtils.getPrefix() + info.uid;

@@ -127,7 +127,7 @@ public class MineFragment2 extends MineFragment {
      * opens directly.
      */
     void changePassword() {
-        UserInfo userInfo = new ViewModelProvider(this).get(UserViewModel.class).getUserInfo(ChatManager.Instance().ߑ());
+        UserInfo userInfo = new ViewModelProvider(this).get(UserViewModel.class).getUserInfo(ChatManager.Instance().getUserId());
         if (userInfo != null && u8c7_2.ࢼ(userInfo.mobile)) {
             LocalUserInfo user = UserStore.getUser(BaseApplication.getInstance().getAccountName(), AppSdk.INSTANCE.getAppId());
             if (user != null && !user.hasPsw) {
@@ -151,7 +151,7 @@ public class MineFragment2 extends MineFragment {
      * HTTP session and cookies are wiped, then a new task is started at company selection.
      */
     void logout() {
-        ImSessionHelper.INSTANCE.logout(true, false);
+        ImSessionHelper.INSTANCE.disconnect(true, false);
         BaseApplication.getInstance().cancelImProxy();
         getContext().getSharedPreferences("config", 0).edit().clear().apply();
         getContext().getSharedPreferences("moment", 0).edit().clear().apply();

@@ -59,7 +59,7 @@ public class AccountActivity extends BaseActivity {
         if (list == null) {
             return;
         }
-        String str = ChatManager.Instance().ߑ();
+        String str = ChatManager.Instance().getUserId();
         for (UserInfo userInfo : list) {
             if (userInfo != null && u8c7_2.ޡ(userInfo.uid, str)) {
                 showMobile(userInfo);
@@ -168,7 +168,7 @@ public class AccountActivity extends BaseActivity {
      * choice, and with no mobile the change screen opens directly.
      */
     void changePassword() {
-        UserInfo userInfo = this.viewModel.getUserInfo(ChatManager.Instance().ߑ());
+        UserInfo userInfo = this.viewModel.getUserInfo(ChatManager.Instance().getUserId());
         if (userInfo != null && u8c7_2.ࢼ(userInfo.mobile)) {
             LocalUserInfo user = UserStore.getUser(BaseApplication.getInstance().getAccountName(), AppSdk.INSTANCE.getAppId());
             if (user != null && !user.hasPsw) {
@@ -196,7 +196,7 @@ public class AccountActivity extends BaseActivity {
     }
 
     void refreshUserInfo() {
-        this.viewModel.refreshUserInfo(ChatManager.Instance().ߑ(), true);
+        this.viewModel.refreshUserInfo(ChatManager.Instance().getUserId(), true);
     }
 
     /**

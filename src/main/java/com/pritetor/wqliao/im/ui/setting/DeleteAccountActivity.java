@@ -181,7 +181,7 @@ public class DeleteAccountActivity extends BaseActivity {
                         // The session is reset and the IM proxy cancelled before the prefs, HTTP
                         // client state, web storage and cookies are wiped. This way nothing of the
                         // deleted account is used again from this process.
-                        ImSessionHelper.instance.resetSession(true, true);
+                        ImSessionHelper.instance.disconnect(true, true);
                         BaseApplication.getInstance().cancelImProxy();
                         // 清数据。
                         getSharedPreferences("config", Context.MODE_PRIVATE).edit().clear().apply();

@@ -141,7 +141,7 @@ public class SettingActivity extends BaseActivity {
 
     void logout() {
         // The IM session is cleared and the proxy cancelled before local data is wiped.
-        ImSessionHelper.INSTANCE.clearSession(true, false);
+        ImSessionHelper.INSTANCE.disconnect(true, false);
         BaseApplication.getInstance().cancelImProxy();
 
         // Clearing "config" also erases the teenager-mode flag and password that

@@ -52,16 +52,16 @@ public class CardMessageViewHolder extends BaseMessageViewHolder {
 
     @Override
     protected void bind(MessageItem message) {
-        card = (CardMessageContent) message.message.މ;
-        nameView.setText(card.ԫ());
+        card = (CardMessageContent) message.message.content;
+        nameView.setText(card.getContent());
         phoneView.setVisibility(View.GONE);
 
-        Glide.with(fragment).load(card.Ԯ()).ࢫ(ResourceIds.Drawable2.defaultAvatar).into(avatarView);
+        Glide.with(fragment).load(card.getPortrait()).ࢫ(ResourceIds.Drawable2.defaultAvatar).into(avatarView);
     }
 
     void openUserInfo() {
         Intent intent = new Intent(fragment.getContext(), UserInfoActivity.class);
-        intent.putExtra("userInfo", ChatManager.ၯ().ໂ(card.ԯ(), false));
+        intent.putExtra("userInfo", ChatManager.Instance().getUserInfo(card.getTarget(), false));
         fragment.startActivity(intent);
     }
 }

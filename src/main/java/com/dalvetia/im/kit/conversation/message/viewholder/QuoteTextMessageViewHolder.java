@@ -96,19 +96,19 @@ public class QuoteTextMessageViewHolder extends BaseMessageViewHolder {
         String contentStr;
         Message message = quoteInfo.getMessage();
         if (message == null) {
-            message = ChatManager.ၯ().ˬ(quoteInfo.getMessageUid());
+            message = ChatManager.Instance().getMessageByUid(quoteInfo.getMessageUid());
         }
 
         if (message != null) {
-            if (message.މ instanceof RecallMessageContent) {
+            if (message.content instanceof RecallMessageContent) {
                 contentStr = AppSdk.getStringRes(ResourceIds.SenaryResourceIds.recallText);
             } else {
                 quoteInfo.setMessage(message);
-                contentStr = message.މ.Ԩ(message).getFullMsg();
+                contentStr = message.content.digest(message).getFullMsg();
             }
         } else {
             contentStr = AppSdk.getStringRes(ResourceIds.SenaryResourceIds.messageNotFound);
-            ChatManager.ၯ().Į(messageItem.message);
+            ChatManager.Instance().updateMessage(messageItem.message);
         }
 
         return contentStr;
@@ -133,15 +133,15 @@ public class QuoteTextMessageViewHolder extends BaseMessageViewHolder {
 
     @Override
     public void bind(MessageItem messageItem) {
-        TextMessageContent txtMsg = (TextMessageContent) messageItem.message.މ;
+        TextMessageContent txtMsg = (TextMessageContent) messageItem.message.content;
 
-        if (txtMsg.ފ > 0) {
+        if (txtMsg.mentionedType > 0) {
             flagIcon.setVisibility(View.VISIBLE);
         } else {
             flagIcon.setVisibility(View.GONE);
         }
 
-        String text = txtMsg.ԫ();
+        String text = txtMsg.getContent();
         if (text.startsWith("<") && text.endsWith(">")) {
             contentText.setText(Html.fromHtml(text));
         } else {
@@ -156,7 +156,7 @@ public class QuoteTextMessageViewHolder extends BaseMessageViewHolder {
             }
         }));
 
-        quoteInfo = txtMsg.Ԭ();
+        quoteInfo = txtMsg.getQuoteInfo();
         if (quoteInfo == null || quoteInfo.getMessageUid() <= 0) {
             quoteLayout.setVisibility(View.GONE);
             return;
@@ -165,33 +165,33 @@ public class QuoteTextMessageViewHolder extends BaseMessageViewHolder {
         quoteText.setText(quoteInfo.getUserDisplayName() + ": " + getQuoteText(quoteInfo));
 
         if (quoteInfo.getMessage() != null) {
-            if (quoteInfo.getMessage().މ instanceof ImageMessageContent) {
+            if (quoteInfo.getMessage().content instanceof ImageMessageContent) {
                 mediaContainer.setVisibility(View.VISIBLE);
                 quoteImage.setVisibility(View.VISIBLE);
                 playIcon.setVisibility(View.GONE);
                 quoteText.setText(quoteInfo.getUserDisplayName() + ": ");
 
-                ImageMessageContent media = (ImageMessageContent) quoteInfo.getMessage().މ;
-                if (media.ދ == null || media.ދ.isEmpty()) {
-                    Glide.with(quoteImage.getContext()).load(media.ފ).apply(imageOptions).into(quoteImage);
+                ImageMessageContent media = (ImageMessageContent) quoteInfo.getMessage().content;
+                if (media.remoteUrl == null || media.remoteUrl.isEmpty()) {
+                    Glide.with(quoteImage.getContext()).load(media.localPath).apply(imageOptions).into(quoteImage);
                 } else {
-                    Glide.with(quoteImage.getContext()).load(media.ދ).apply(imageOptions).into(quoteImage);
+                    Glide.with(quoteImage.getContext()).load(media.remoteUrl).apply(imageOptions).into(quoteImage);
                 }
-            } else if (quoteInfo.getMessage().މ instanceof VideoMessageContent) {
+            } else if (quoteInfo.getMessage().content instanceof VideoMessageContent) {
                 mediaContainer.setVisibility(View.VISIBLE);
                 quoteImage.setVisibility(View.VISIBLE);
                 playIcon.setVisibility(View.VISIBLE);
                 quoteText.setText(quoteInfo.getUserDisplayName() + ": ");
-                VideoMessageContent media = (VideoMessageContent) quoteInfo.getMessage().މ;
-                String uri = com.dalvetia.im.kit.utils.FileUriUtils.isRemoteUrl(media.ފ) ? media.ފ : media.ދ;
+                VideoMessageContent media = (VideoMessageContent) quoteInfo.getMessage().content;
+                String uri = com.dalvetia.im.kit.utils.FileUriUtils.isRemoteUrl(media.localPath) ? media.localPath : media.remoteUrl;
                 Glide.with(quoteImage.getContext()).load(uri).apply(imageOptions).into(quoteImage);
-            } else if (quoteInfo.getMessage().މ instanceof FileMessageContent) {
+            } else if (quoteInfo.getMessage().content instanceof FileMessageContent) {
                 mediaContainer.setVisibility(View.VISIBLE);
                 quoteImage.setVisibility(View.VISIBLE);
                 playIcon.setVisibility(View.GONE);
-                FileMessageContent media = (FileMessageContent) quoteInfo.getMessage().މ;
-                quoteText.setText(quoteInfo.getUserDisplayName() + ": " + media.ԫ());
-                quoteImage.setImageResource(com.dalvetia.im.kit.utils.FileUriUtils.getFileIcon(media.ԫ()));
+                FileMessageContent media = (FileMessageContent) quoteInfo.getMessage().content;
+                quoteText.setText(quoteInfo.getUserDisplayName() + ": " + media.getContent());
+                quoteImage.setImageResource(com.dalvetia.im.kit.utils.FileUriUtils.getFileIcon(media.getContent()));
             } else {
                 mediaContainer.setVisibility(View.GONE);
                 quoteImage.setVisibility(View.GONE);
@@ -209,24 +209,24 @@ public class QuoteTextMessageViewHolder extends BaseMessageViewHolder {
         if (clipboard == null)
             return;
 
-        ClipData clip = ClipData.newPlainText("messageContent", ((TextMessageContent) messageItem.message.މ).ԫ());
+        ClipData clip = ClipData.newPlainText("messageContent", ((TextMessageContent) messageItem.message.content).getContent());
         clipboard.setPrimaryClip(clip);
     }
 
     public void openRefMsg() {
         Bundle bundle = new Bundle();
-        bundle.putLong("chat_msg_id", messageItem.message.ތ);
+        bundle.putLong("chat_msg_id", messageItem.message.messageId);
         ActivityNavigator.startActivityWithBundle(fragment.getActivity(), RefMsgAct.class, bundle);
         fragment.getActivity().overridePendingTransition(android.R.anim.fade_in, ResourceIds.AttrIds.exitAnim);
     }
 
     public void onQuoteLayoutClick(View view) {
-        Message message = ChatManager.ၯ().ˬ(quoteInfo.getMessageUid());
+        Message message = ChatManager.Instance().getMessageByUid(quoteInfo.getMessageUid());
         if (message != null) {
-            MessageContent content = message.މ;
+            MessageContent content = message.content;
             if (content instanceof TextMessageContent) {
                 Bundle bundle = new Bundle();
-                bundle.putLong("chat_msg_id", message.ތ);
+                bundle.putLong("chat_msg_id", message.messageId);
                 ActivityNavigator.startActivityWithBundle(fragment.getActivity(), RefMsgAct.class, bundle);
                 fragment.getActivity().overridePendingTransition(android.R.anim.fade_in, ResourceIds.AttrIds.exitAnim);
             } else if (content instanceof VideoMessageContent) {
@@ -235,7 +235,7 @@ public class QuoteTextMessageViewHolder extends BaseMessageViewHolder {
                 MMPreviewActivity.previewImage(fragment.getActivity(), message);
             }
         } else {
-            if (quoteInfo.getMessage().މ instanceof TextMessageContent) {
+            if (quoteInfo.getMessage().content instanceof TextMessageContent) {
                 Bundle bundle = new Bundle();
                 bundle.putLong("chat_msg_id", quoteInfo.getMessageUid());
                 ActivityNavigator.startActivityWithBundle(fragment.getActivity(), RefMsgAct.class, bundle);

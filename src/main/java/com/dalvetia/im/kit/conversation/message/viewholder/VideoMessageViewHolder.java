@@ -61,9 +61,9 @@ public class VideoMessageViewHolder extends MediaMessageViewHolder {
         int maxRectSize = AppSdk.INSTANCE.clampBadgeCount(480);
         int minRectSize = 320;
 
-        VideoMessageContent content = (VideoMessageContent) message.message.މ;
-        Bitmap bitmap = content.Ԭ();
-        durationView.setText(StringFormatUtils.formatDuration(content.ԫ()));
+        VideoMessageContent content = (VideoMessageContent) message.message.content;
+        Bitmap bitmap = content.getThumbnail();
+        durationView.setText(StringFormatUtils.formatDuration(content.getDuration()));
         int thumbWidth;
         int thumbHeight;
         if (bitmap != null) {
@@ -80,10 +80,10 @@ public class VideoMessageViewHolder extends MediaMessageViewHolder {
         thumbnailView.getLayoutParams().height = imageSize[1];
 
 		playIcon.setVisibility(View.VISIBLE);
-		if (FileUriUtils.isRemoteUrl(content.ފ)) {
-			videoPath = content.ފ;
+		if (FileUriUtils.isRemoteUrl(content.localPath)) {
+			videoPath = content.localPath;
 		} else {
-			videoPath = content.ދ;
+			videoPath = content.remoteUrl;
 		}
 
 		loadThumbnail(bitmap, videoPath, thumbnailView);
@@ -115,10 +115,10 @@ public class VideoMessageViewHolder extends MediaMessageViewHolder {
     void markAsPlayed() {
     	onMediaClick();
 
-        if (messageItem.message.ފ == cn.wildfirechat.message.core.u529_2.Receive
-                && messageItem.message.ދ != cn.wildfirechat.message.core.u52a_2.Played) {
-            messageItem.message.ދ = cn.wildfirechat.message.core.u52a_2.Played;
-            ChatManager.ၯ().Ρ(messageItem.message.ޅ);
+        if (messageItem.message.direction == cn.wildfirechat.message.core.MessageDirection.Receive
+                && messageItem.message.status != cn.wildfirechat.message.core.MessageStatus.Played) {
+            messageItem.message.status = cn.wildfirechat.message.core.MessageStatus.Played;
+            ChatManager.Instance().setMediaMessagePlayed(messageItem.message.messageUid);
         }
     }
 }
