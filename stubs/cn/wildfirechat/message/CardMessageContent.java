@@ -1,12 +1,11 @@
-// Stand-in for the IM SDK's CardMessageContent (the IM SDK is not served): a user's card; its content is the
-// display name.
+// Stand-in for the IM SDK's CardMessageContent (the IM SDK is not served): a user's card.
 package cn.wildfirechat.message;
 
 import cn.wildfirechat.model.TipsMessageBean;
 
 public class CardMessageContent extends MessageContent {
     private String target;
-    private String content;
+    private String displayName;
     private String portrait;
 
     public CardMessageContent() {
@@ -16,8 +15,13 @@ public class CardMessageContent extends MessageContent {
         return target;
     }
 
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    /** A card's content is the display name. */
     public String getContent() {
-        return content;
+        return displayName;
     }
 
     public String getPortrait() {
@@ -31,6 +35,6 @@ public class CardMessageContent extends MessageContent {
 
     @Override
     public TipsMessageBean digest(Message message) {
-        return new TipsMessageBean("[名片] " + content, content);
+        return new TipsMessageBean("[名片] " + displayName, displayName);
     }
 }

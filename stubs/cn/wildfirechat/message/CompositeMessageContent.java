@@ -15,7 +15,7 @@ import cn.wildfirechat.remote.ChatManager;
 
 public class CompositeMessageContent extends MediaMessageContent {
     private String title;
-    private List<Message> messages = new ArrayList<>();
+    private transient List<Message> messages = new ArrayList<>();
 
     public String getTitle() {
         return title;

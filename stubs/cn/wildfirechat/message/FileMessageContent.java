@@ -1,22 +1,27 @@
-// Stand-in for the IM SDK's FileMessageContent (the IM SDK is not served): a file; its content is the file name.
+// Stand-in for the IM SDK's FileMessageContent (the IM SDK is not served): a file, by name and size.
 package cn.wildfirechat.message;
 
 import cn.wildfirechat.model.TipsMessageBean;
 
 public class FileMessageContent extends MediaMessageContent {
-    private String content;
+    private String name;
     private int size;
 
     public FileMessageContent() {
         mediaType = MessageContentMediaType.FILE;
     }
 
-    public String getContent() {
-        return content;
+    public String getName() {
+        return name;
     }
 
-    public void setContent(String content) {
-        this.content = content;
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /** A file's content is its name. */
+    public String getContent() {
+        return name;
     }
 
     public int getSize() {
@@ -34,6 +39,6 @@ public class FileMessageContent extends MediaMessageContent {
 
     @Override
     public TipsMessageBean digest(Message message) {
-        return new TipsMessageBean("[文件] " + content, content);
+        return new TipsMessageBean("[文件] " + name, name);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for the IM SDK's LinkMessageContent (the IM SDK is not served): a link with title and digest (its content).
+// Stand-in for the IM SDK's LinkMessageContent (the IM SDK is not served): a link with title and digest.
 package cn.wildfirechat.message;
 
 import cn.wildfirechat.model.TipsMessageBean;
 
 public class LinkMessageContent extends MessageContent {
     private String title;
-    private String content;
+    private String contentDigest;
     private String url;
 
     public LinkMessageContent() {
@@ -20,8 +20,13 @@ public class LinkMessageContent extends MessageContent {
         return title;
     }
 
+    public String getContentDigest() {
+        return contentDigest;
+    }
+
+    /** A link's content is its digest. */
     public String getContent() {
-        return content;
+        return contentDigest;
     }
 
     public String getUrl() {

@@ -64,7 +64,7 @@ public class AppWebViewAct extends BaseActivity {
         if (item.getItemId() == R.id.forward) {
             LinkMessageContent linkMessageContent = new LinkMessageContent(webView.getTitle(), url);
             Message msg = new Message();
-            msg.މ = linkMessageContent;
+            msg.content = linkMessageContent;
             Intent intent = new Intent(this, ForwardActivity.class);
             intent.putExtra("message", msg);
             startActivity(intent);

@@ -116,7 +116,7 @@ public class FavoriteItem {
             case 5:
                 FileMessageContent fileMessageContent = (FileMessageContent)message.content;
                 item.url = fileMessageContent.remoteUrl;
-                item.content = fileMessageContent.getContent();
+                item.content = fileMessageContent.getName();
                 payload.put("size", fileMessageContent.getSize());
                 item.payloadJson = new Gson().toJson(payload);
                 break;
@@ -129,7 +129,7 @@ public class FavoriteItem {
             case 8:
                 // Link data lives only in content, title and url; payloadJson stays null.
                 LinkMessageContent linkMessageContent = (LinkMessageContent)message.content;
-                item.content = linkMessageContent.getContent();
+                item.content = linkMessageContent.getContentDigest();
                 item.title = linkMessageContent.getTitle();
                 item.url = linkMessageContent.getUrl();
                 break;
@@ -211,7 +211,7 @@ public class FavoriteItem {
                 FileMessageContent fileMessageContent = new FileMessageContent();
                 message.content = fileMessageContent;
                 fileMessageContent.remoteUrl = url;
-                fileMessageContent.setContent(content);
+                fileMessageContent.setName(content);
                 if(!TextUtils.isEmpty(payloadJson)) {
                     try {
                         JSONObject jsonObject = new JSONObject(payloadJson);

@@ -37,19 +37,19 @@ public class MediaItem {
      */
     public MediaItem(Message message) {
         this.message = message;
-        MediaMessageContent mediaMessageContent = (MediaMessageContent) message.މ;
-        url = mediaMessageContent.ދ;
+        MediaMessageContent mediaMessageContent = (MediaMessageContent) message.content;
+        url = mediaMessageContent.remoteUrl;
         // Secret chats replace the content url with the path from MessageFileUtils.
-        if (message.ކ.type == Conversation.ConversationType.SecretChat) {
+        if (message.conversation.type == Conversation.ConversationType.SecretChat) {
             url = MessageFileUtils.getFilePath(message);
         }
-        thumbUrl = mediaMessageContent.ފ;
+        thumbUrl = mediaMessageContent.localPath;
         if (mediaMessageContent instanceof ImageMessageContent) {
             type = TYPE_IMAGE;
-            thumbnail = ((ImageMessageContent) mediaMessageContent).ԭ();
+            thumbnail = ((ImageMessageContent) mediaMessageContent).getThumbnail();
         } else if (mediaMessageContent instanceof VideoMessageContent) {
             type = TYPE_VIDEO;
-            thumbnail = ((VideoMessageContent) mediaMessageContent).Ԭ();
+            thumbnail = ((VideoMessageContent) mediaMessageContent).getThumbnail();
         }
     }
 

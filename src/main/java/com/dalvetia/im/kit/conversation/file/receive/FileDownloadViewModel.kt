@@ -180,7 +180,7 @@ class FileDownloadViewModel : BaseViewDataModel() {
         val uri = try {
             // The prefix passed here is stripped from the cached file name, so the exported copy
             // shows the bare name.
-            insertToDownloads(context, "${message!!.ތ}-", file)
+            insertToDownloads(context, "${message!!.messageId}-", file)
         } catch (e: Exception) {
             LogUtils.errorTagged("", "$e")
             null

@@ -53,7 +53,7 @@ public class CardMessageViewHolder extends BaseMessageViewHolder {
     @Override
     protected void bind(MessageItem message) {
         card = (CardMessageContent) message.message.content;
-        nameView.setText(card.getContent());
+        nameView.setText(card.getDisplayName());
         phoneView.setVisibility(View.GONE);
 
         Glide.with(fragment).load(card.getPortrait()).ࢫ(ResourceIds.Drawable2.defaultAvatar).into(avatarView);

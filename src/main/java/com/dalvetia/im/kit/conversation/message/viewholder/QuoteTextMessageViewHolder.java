@@ -190,8 +190,8 @@ public class QuoteTextMessageViewHolder extends BaseMessageViewHolder {
                 quoteImage.setVisibility(View.VISIBLE);
                 playIcon.setVisibility(View.GONE);
                 FileMessageContent media = (FileMessageContent) quoteInfo.getMessage().content;
-                quoteText.setText(quoteInfo.getUserDisplayName() + ": " + media.getContent());
-                quoteImage.setImageResource(com.dalvetia.im.kit.utils.FileUriUtils.getFileIcon(media.getContent()));
+                quoteText.setText(quoteInfo.getUserDisplayName() + ": " + media.getName());
+                quoteImage.setImageResource(com.dalvetia.im.kit.utils.FileUriUtils.getFileIcon(media.getName()));
             } else {
                 mediaContainer.setVisibility(View.GONE);
                 quoteImage.setVisibility(View.GONE);
