@@ -141,7 +141,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
         if (AppConfig.forceProxy) {
             BaseApplication.getInstance().applyImProxy();
         }
-        ImSessionHelper.Companion.saveUserSession(result.getUserId(), result.getToken());
+        ImSessionHelper.Companion.saveLoginInfo(result.getUserId(), result.getToken());
 
         // 注册IM事件监听
         BaseApplication.getInstance().registerImListeners();
