@@ -11,6 +11,7 @@ public class BindingIds {
      * EXTRA (3) has no name entry in BindingNames, so convertBrIdToString returns null for it.
      */
     public static final int EXTRA = 3;
+    public static final int model = 5;
 
     static {
         STATUS = 1;

@@ -45,7 +45,7 @@ public final class AvatarImageItemBinding implements androidx.viewbinding.ViewBi
 
   @Override
   @NonNull
-  public LinearLayout ޖ() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

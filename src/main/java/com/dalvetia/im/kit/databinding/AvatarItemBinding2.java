@@ -40,7 +40,7 @@ public final class AvatarItemBinding2 implements androidx.viewbinding.ViewBindin
 
   @Override
   @NonNull
-  public LinearLayout ޖ() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -40,7 +40,7 @@ public final class AvatarTextItemBinding implements androidx.viewbinding.ViewBin
 
   @Override
   @NonNull
-  public LinearLayout ޖ() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dalvetia.im.kit.R.PrimaryResourceIds;
+import com.dalvetia.im.kit.ResourceIds.PrimaryResourceIds;
 import com.dalvetia.im.kit.widget.BubbleImageView;
 
 /**

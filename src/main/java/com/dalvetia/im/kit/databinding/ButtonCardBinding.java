@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.dalvetia.im.kit.R.PrimaryResourceIds;
-import com.dalvetia.im.kit.R.ViewIds;
+import com.dalvetia.im.kit.ResourceIds.PrimaryResourceIds;
+import com.dalvetia.im.kit.ResourceIds.ViewIds;
 
 /**
  * Holds the views of the button_card layout; a successful bind always sets every field, because

@@ -43,7 +43,7 @@ public abstract class CameraBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The binding returned depends on the tag set by the implementation, so the layout must be a
     // data-binding layout.
-    return ViewDataBinding.<CameraBinding>inflate(inflater, ResourceIds.PrimaryResourceIds.layoutCamera, root, attachToRoot, component);
+    return ViewDataBinding.<CameraBinding>inflateInternal(inflater, ResourceIds.PrimaryResourceIds.layoutCamera, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class CameraBinding extends ViewDataBinding {
   public static CameraBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params are not resolved against any container.
-    return ViewDataBinding.<CameraBinding>inflate(inflater, ResourceIds.PrimaryResourceIds.layoutCamera, null, false, component);
+    return ViewDataBinding.<CameraBinding>inflateInternal(inflater, ResourceIds.PrimaryResourceIds.layoutCamera, null, false, component);
   }
 
   public static CameraBinding bind(@NonNull View view) {

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalvetia.im.kit.R.PrimaryResourceIds;
-import com.dalvetia.im.kit.R.ViewIds;
+import com.dalvetia.im.kit.ResourceIds.PrimaryResourceIds;
+import com.dalvetia.im.kit.ResourceIds.ViewIds;
 
 /**
  * Binds constraintIconText. contentLayout is the ConstraintLayout root, not a separate child.

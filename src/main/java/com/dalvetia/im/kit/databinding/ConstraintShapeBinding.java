@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.dalvetia.im.kit.R.PrimaryResourceIds;
-import com.dalvetia.im.kit.R.ViewIds;
+import com.dalvetia.im.kit.ResourceIds.PrimaryResourceIds;
+import com.dalvetia.im.kit.ResourceIds.ViewIds;
 
 /**
  * Binds the constraintShape layout's title and avatar views. bind throws rather than leave a field

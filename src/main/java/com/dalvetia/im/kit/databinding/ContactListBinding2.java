@@ -17,7 +17,7 @@ import com.dalvetia.im.kit.R;
 import com.dalvetia.im.kit.widget.QuickIndexBar;
 
 /**
- * Binding for R.layout.contact_list; all fields are non-null once bind returns, and searchBar is
+ * Binding for R.layout.contact_list_2; all fields are non-null once bind returns, and searchBar is
  * the root itself.
  */
 public final class ContactListBinding2 implements ViewBinding {
@@ -94,7 +94,7 @@ public final class ContactListBinding2 implements ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned root is this layout's LinearLayout and bind can
     // cast it.
-    View root = inflater.inflate(R.layout.contact_list, parent, false);
+    View root = inflater.inflate(R.layout.contact_list_2, parent, false);
     // Passing attachToParent true with a null parent fails with a NullPointerException in addView.
     if (attachToParent) {
       parent.addView(root);

@@ -25,7 +25,7 @@ public final class FrameLayoutBinding implements androidx.viewbinding.ViewBindin
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout ޖ() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -27,7 +27,7 @@ public final class FrameRecyclerBinding4 implements androidx.viewbinding.ViewBin
 
   @Override
   @NonNull
-  public FrameLayout ޖ() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

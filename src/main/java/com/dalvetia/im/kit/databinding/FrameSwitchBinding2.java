@@ -42,7 +42,7 @@ public final class FrameSwitchBinding2 implements androidx.viewbinding.ViewBindi
    */
   @Override
   @NonNull
-  public LinearLayout ޖ() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

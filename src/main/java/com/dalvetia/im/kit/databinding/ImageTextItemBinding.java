@@ -47,7 +47,7 @@ public final class ImageTextItemBinding implements androidx.viewbinding.ViewBind
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout ޖ() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

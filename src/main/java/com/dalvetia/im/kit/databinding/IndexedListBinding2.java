@@ -40,7 +40,7 @@ public final class IndexedListBinding2 implements androidx.viewbinding.ViewBindi
 
   @Override
   @NonNull
-  public RelativeLayout ޖ() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

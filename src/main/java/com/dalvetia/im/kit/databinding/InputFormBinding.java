@@ -51,7 +51,7 @@ public final class InputFormBinding implements androidx.viewbinding.ViewBinding 
 
   @Override
   @NonNull
-  public ConstraintLayout ޖ() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

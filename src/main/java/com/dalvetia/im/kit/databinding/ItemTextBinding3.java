@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dalvetia.im.kit.R;
 
 /**
- * Binding for R.layout.item_text, whose root is itself the only bound view.
+ * Binding for R.layout.item_text_single, whose root is itself the only bound view.
  */
 public final class ItemTextBinding3 implements ViewBinding {
   @androidx.annotation.NonNull
@@ -39,7 +39,7 @@ public final class ItemTextBinding3 implements ViewBinding {
   @androidx.annotation.NonNull
   public static ItemTextBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_text, parent, false);
+    View root = inflater.inflate(R.layout.item_text_single, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalvetia.im.kit.R.PrimaryResourceIds;
-import com.dalvetia.im.kit.R.ViewIds;
+import com.dalvetia.im.kit.ResourceIds.PrimaryResourceIds;
+import com.dalvetia.im.kit.ResourceIds.ViewIds;
 
 /**
  * Binds linearIconText2. Its ids and structure match ConstraintIconTextBinding, but the root is a

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.dalvetia.im.kit.R.PrimaryResourceIds;
-import com.dalvetia.im.kit.R.ViewIds;
+import com.dalvetia.im.kit.ResourceIds.PrimaryResourceIds;
+import com.dalvetia.im.kit.ResourceIds.ViewIds;
 
 /**
  * Holds the views of the linear_item layout; bind either fills every field or throws naming the

@@ -2,6 +2,8 @@ package com.dalvetia.im.kit.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import com.dalvetia.im.kit.ResourceIds;
+import com.google.android.material.imageview.ShapeableImageView;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.CheckBox;
@@ -63,6 +65,30 @@ public final class MessageItemAltBinding implements ViewBinding {
   @androidx.annotation.NonNull
   public final TextView statusText;
 
+  @androidx.annotation.NonNull
+  public final LinearLayout wrapper;
+
+  @androidx.annotation.NonNull
+  public final TextView caption;
+
+  @androidx.annotation.NonNull
+  public final ImageView image;
+
+  @androidx.annotation.NonNull
+  public final LinearLayout content;
+
+  @androidx.annotation.NonNull
+  public final ShapeableImageView avatar;
+
+  @androidx.annotation.NonNull
+  public final FrameLayout frame;
+
+  @androidx.annotation.NonNull
+  public final TextView label;
+
+  @androidx.annotation.NonNull
+  public final ImageView indicator;
+
   private MessageItemAltBinding(
       @androidx.annotation.NonNull MessageItemView root,
       @androidx.annotation.NonNull CheckBox checkBox,
@@ -76,7 +102,15 @@ public final class MessageItemAltBinding implements ViewBinding {
       @androidx.annotation.NonNull ImageView avatarImage,
       @androidx.annotation.NonNull TextView timeText,
       @androidx.annotation.NonNull ImageView statusImage,
-      @androidx.annotation.NonNull TextView statusText) {
+      @androidx.annotation.NonNull TextView statusText,
+      @androidx.annotation.NonNull LinearLayout wrapper,
+      @androidx.annotation.NonNull TextView caption,
+      @androidx.annotation.NonNull ImageView image,
+      @androidx.annotation.NonNull LinearLayout content,
+      @androidx.annotation.NonNull ShapeableImageView avatar,
+      @androidx.annotation.NonNull FrameLayout frame,
+      @androidx.annotation.NonNull TextView label,
+      @androidx.annotation.NonNull ImageView indicator) {
     this.root = root;
     this.checkBox = checkBox;
     this.frameLayout = frameLayout;
@@ -90,6 +124,14 @@ public final class MessageItemAltBinding implements ViewBinding {
     this.timeText = timeText;
     this.statusImage = statusImage;
     this.statusText = statusText;
+    this.wrapper = wrapper;
+    this.caption = caption;
+    this.image = image;
+    this.content = content;
+    this.avatar = avatar;
+    this.frame = frame;
+    this.label = label;
+    this.indicator = indicator;
   }
 
   @Override
@@ -203,10 +245,61 @@ public final class MessageItemAltBinding implements ViewBinding {
       }
       TextView statusText = (TextView) view;
 
+      // Children the other layout of this binding holds.
+      id = ResourceIds.ViewIds.wrapper;
+      LinearLayout wrapper = ViewBindings.findChildViewById(rootView, id);
+      if (wrapper == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.ViewIds.caption;
+      TextView caption = ViewBindings.findChildViewById(rootView, id);
+      if (caption == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.ViewIds.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.ViewIds.content;
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.ViewIds.avatar;
+      // This lookup requires the avatar view in this layout to be a ShapeableImageView.
+      ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.ViewIds.frame;
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
+      if (frame == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.ViewIds.label;
+      TextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.ViewIds.indicator;
+      ImageView indicator = ViewBindings.findChildViewById(rootView, id);
+      if (indicator == null) {
+        break missingId;
+      }
+
       // The root appears twice in the argument list, as root and as messageItemView.
       return new MessageItemAltBinding(messageItemView, checkBox, frameLayout, viewStub,
           linearLayout, contentFrame, messageItemView, titleText, progressBar, avatarImage, timeText,
-          statusImage, statusText);
+          statusImage, statusText, wrapper, caption, image,
+          content, avatar, frame, label, indicator);
     }
     // Only reached via break, so id is always the first child that was missing.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

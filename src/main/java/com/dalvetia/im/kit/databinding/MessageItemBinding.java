@@ -2,6 +2,7 @@ package com.dalvetia.im.kit.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.CheckBox;
@@ -58,12 +59,44 @@ public final class MessageItemBinding implements ViewBinding {
   @NonNull
   public final MessageItemView messageView;
 
+  @NonNull
+  public final LinearLayout wrapper;
+
+  @NonNull
+  public final TextView caption;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final LinearLayout content;
+
+  @NonNull
+  public final ShapeableImageView avatar;
+
+  @NonNull
+  public final FrameLayout frame;
+
+  @NonNull
+  public final TextView label;
+
+  @NonNull
+  public final ImageView indicator;
+
   private MessageItemBinding(@NonNull MessageItemView rootView, @NonNull CheckBox checkBox,
       @NonNull FrameLayout frameLayout, @NonNull ViewStub viewStub,
       @NonNull LinearLayout linearLayout, @NonNull MessageItemView messageView,
       @NonNull TextView nameText, @NonNull ShapeableImageView avatarImage,
       @NonNull ProgressBar progressBar, @NonNull TextView statusText,
-      @NonNull TextView timeText) {
+      @NonNull TextView timeText,
+      @NonNull LinearLayout wrapper,
+      @NonNull TextView caption,
+      @NonNull ImageView image,
+      @NonNull LinearLayout content,
+      @NonNull ShapeableImageView avatar,
+      @NonNull FrameLayout frame,
+      @NonNull TextView label,
+      @NonNull ImageView indicator) {
     this.rootView = rootView;
     this.checkBox = checkBox;
     this.frameLayout = frameLayout;
@@ -75,6 +108,14 @@ public final class MessageItemBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.statusText = statusText;
     this.timeText = timeText;
+    this.wrapper = wrapper;
+    this.caption = caption;
+    this.image = image;
+    this.content = content;
+    this.avatar = avatar;
+    this.frame = frame;
+    this.label = label;
+    this.indicator = indicator;
   }
 
   @Override
@@ -167,10 +208,62 @@ public final class MessageItemBinding implements ViewBinding {
         break missingId;
       }
 
+      // Children the other layout of this binding holds.
+      id = ResourceIds.ViewIds.wrapper;
+      LinearLayout wrapper = ViewBindings.findChildViewById(rootView, id);
+      if (wrapper == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.ViewIds.caption;
+      TextView caption = ViewBindings.findChildViewById(rootView, id);
+      if (caption == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.ViewIds.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.ViewIds.content;
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.ViewIds.avatar;
+      // The avatar lookup is typed as ShapeableImageView, so the view with this id in the layout
+      // must be of that type.
+      ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.ViewIds.frame;
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
+      if (frame == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.ViewIds.label;
+      TextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.ViewIds.indicator;
+      ImageView indicator = ViewBindings.findChildViewById(rootView, id);
+      if (indicator == null) {
+        break missingId;
+      }
+
       // messageView is passed both as rootView and as messageView, so the two fields always hold
       // the same view.
       return new MessageItemBinding(messageView, checkBox, frameLayout, viewStub, linearLayout,
-          messageView, nameText, avatarImage, progressBar, statusText, timeText);
+          messageView, nameText, avatarImage, progressBar, statusText, timeText, wrapper, caption, image,
+          content, avatar, frame, label, indicator);
     }
     // id identifies the lookup that failed, as every step sets it before searching.
     String missingId = rootView.getResources().getResourceName(id);

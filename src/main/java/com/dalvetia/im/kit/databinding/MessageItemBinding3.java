@@ -55,7 +55,7 @@ public final class MessageItemBinding3 implements androidx.viewbinding.ViewBindi
 
   @Override
   @NonNull
-  public LinearLayout ޖ() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

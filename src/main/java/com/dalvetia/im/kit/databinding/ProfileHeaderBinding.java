@@ -99,7 +99,7 @@ public final class ProfileHeaderBinding implements androidx.viewbinding.ViewBind
 
   @Override
   @NonNull
-  public RelativeLayout ޖ() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -37,7 +37,7 @@ public final class RecyclerLayoutBinding implements androidx.viewbinding.ViewBin
 
   @Override
   @androidx.annotation.NonNull
-  public FrameLayout ޖ() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

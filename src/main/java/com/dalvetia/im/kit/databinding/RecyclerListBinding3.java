@@ -26,7 +26,7 @@ public final class RecyclerListBinding3 implements androidx.viewbinding.ViewBind
 
   @Override
   @NonNull
-  public RecyclerView ޖ() {
+  public RecyclerView getRoot() {
     return rootView;
   }
 

@@ -28,7 +28,7 @@ public final class SingleTextBinding implements androidx.viewbinding.ViewBinding
 
   @Override
   @NonNull
-  public LinearLayout ޖ() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

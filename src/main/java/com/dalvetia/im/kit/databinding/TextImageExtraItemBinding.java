@@ -51,7 +51,7 @@ public final class TextImageExtraItemBinding implements androidx.viewbinding.Vie
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout ޖ() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

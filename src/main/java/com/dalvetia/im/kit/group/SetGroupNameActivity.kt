@@ -18,7 +18,7 @@ import com.prilara.im.base.BaseActivity
 import com.prilara.im.base.util.ToastUtils
 import org.apache.commons.lang3.StringUtils
 
-class SetGroupNameActivity : BaseActivity<GroupUpdateViewModel, GroupEditBinding>(R.layout.group_edit) {
+class SetGroupNameActivity : BaseActivity<GroupUpdateViewModel, GroupEditBinding>(R.layout.group_set_name_activity) {
 
     private var groupInfo: GroupInfo? = null
 

@@ -48,7 +48,7 @@ public final class ChatItemBinding implements androidx.viewbinding.ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout ޖ() {
+  public LinearLayout getRoot() {
     return rootLayout;
   }
 

@@ -41,7 +41,7 @@ public final class FooterItemBinding implements androidx.viewbinding.ViewBinding
 
   @Override
   @NonNull
-  public FrameLayout ޖ() {
+  public FrameLayout getRoot() {
     return rootLayout;
   }
 

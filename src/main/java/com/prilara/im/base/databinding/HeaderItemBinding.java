@@ -50,7 +50,7 @@ public final class HeaderItemBinding implements androidx.viewbinding.ViewBinding
 
   @Override
   @NonNull
-  public FrameLayout ޖ() {
+  public FrameLayout getRoot() {
     return rootLayout;
   }
 

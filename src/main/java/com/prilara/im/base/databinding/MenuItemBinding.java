@@ -51,7 +51,7 @@ public final class MenuItemBinding implements androidx.viewbinding.ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout ޖ() {
+  public FrameLayout getRoot() {
     return rootLayout;
   }
 

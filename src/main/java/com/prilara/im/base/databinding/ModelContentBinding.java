@@ -81,6 +81,6 @@ public abstract class ModelContentBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ModelContentBinding bind(@NonNull View view, @Nullable Object component) {
-		return ViewDataBinding.bind(component, view, ResourceIds.Layout.model_content);
+		return (ModelContentBinding) ViewDataBinding.bind(component, view, ResourceIds.Layout.model_content);
 	}
 }

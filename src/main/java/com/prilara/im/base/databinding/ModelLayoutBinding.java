@@ -80,6 +80,6 @@ public abstract class ModelLayoutBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ModelLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-		return ViewDataBinding.bind(component, view, ResourceIds.Layout.model_layout);
+		return (ModelLayoutBinding) ViewDataBinding.bind(component, view, ResourceIds.Layout.model_layout);
 	}
 }

@@ -50,7 +50,7 @@ public final class TabItemBinding implements androidx.viewbinding.ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout ޖ() {
+  public FrameLayout getRoot() {
     return rootLayout;
   }
 

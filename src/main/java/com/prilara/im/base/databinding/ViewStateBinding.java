@@ -85,6 +85,6 @@ public abstract class ViewStateBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ViewStateBinding bind(@NonNull View view, @Nullable Object component) {
-		return ViewDataBinding.bind(component, view, ResourceIds.Layout.view_state);
+		return (ViewStateBinding) ViewDataBinding.bind(component, view, ResourceIds.Layout.view_state);
 	}
 }

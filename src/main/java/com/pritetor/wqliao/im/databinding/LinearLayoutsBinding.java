@@ -58,7 +58,7 @@ public abstract class LinearLayoutsBinding extends ViewDataBinding {
     public static LinearLayoutsBinding bind(@NonNull View view, @Nullable Object component) {
         // A null component means no binding component; the one-argument overload supplies the
         // default.
-        return (LinearLayoutsBinding) ViewDataBinding.bind(component, view, R.layout.linearLayouts);
+        return (LinearLayoutsBinding) ViewDataBinding.bind(component, view, R.layout.act_select_theme);
     }
 
     @NonNull
@@ -74,14 +74,14 @@ public abstract class LinearLayoutsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LinearLayoutsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach, @Nullable Object component) {
-        return (LinearLayoutsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.linearLayouts, parent, attach, component);
+        return (LinearLayoutsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_select_theme, parent, attach, component);
     }
 
     @Deprecated
     @NonNull
     public static LinearLayoutsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object root) {
         // Never attaches to a parent; the caller is responsible for placing the root view.
-        return (LinearLayoutsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.linearLayouts, null, false, root);
+        return (LinearLayoutsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_select_theme, null, false, root);
     }
 
     /**

@@ -154,7 +154,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   public static LoginFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent, @Nullable Object component) {
     // The cast holds only if layout_login_form was generated for this binding class.
-    return (LoginFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_login_form, parent, attachToParent, component);
+    return (LoginFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_login, parent, attachToParent, component);
   }
 
   /**
@@ -166,7 +166,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   @NonNull
   public static LoginFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LoginFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_login_form, null, false, component);
+    return (LoginFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_login, null, false, component);
   }
 
   /**
@@ -186,6 +186,6 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   @Deprecated
   public static LoginFormBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; it must come from layout_login_form.
-    return (LoginFormBinding) ViewDataBinding.bind(component, view, R.layout.layout_login_form);
+    return (LoginFormBinding) ViewDataBinding.bind(component, view, R.layout.act_login);
   }
 }

@@ -81,7 +81,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public static RecyclerBinding bind(@NonNull View view, @Nullable Object component) {
         // A null component means no binding component; the single-argument form supplies the
         // default.
-        return (RecyclerBinding) ViewDataBinding.bind(component, view, R.layout.recycler);
+        return (RecyclerBinding) ViewDataBinding.bind(component, view, R.layout.act_sticker_manage);
     }
 
     @NonNull
@@ -99,13 +99,13 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public static RecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToChild, @Nullable Object component) {
         // The container is used for layout parameters; the view is attached only when
         // attachToChild is true.
-        return (RecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler, container, attachToChild, component);
+        return (RecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_sticker_manage, container, attachToChild, component);
     }
 
     @Deprecated
     @NonNull
     public static RecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object root) {
         // Inflates unattached with no parent, so the caller must add the root view.
-        return (RecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler, null, false, root);
+        return (RecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_sticker_manage, null, false, root);
     }
 }

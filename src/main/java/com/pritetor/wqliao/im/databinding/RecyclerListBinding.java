@@ -86,7 +86,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast holds only if layout_recycler_list was compiled as a data binding layout for this
     // class.
-    return (RecyclerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_recycler_list, parent, attachToParent, component);
+    return (RecyclerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_basic_list, parent, attachToParent, component);
   }
 
   /**
@@ -98,7 +98,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
   @NonNull
   public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RecyclerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_recycler_list, null, false, component);
+    return (RecyclerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_basic_list, null, false, component);
   }
 
   /**
@@ -118,6 +118,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
   @Deprecated
   public static RecyclerListBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated; the view must come from layout_recycler_list.
-    return (RecyclerListBinding) ViewDataBinding.bind(component, view, R.layout.layout_recycler_list);
+    return (RecyclerListBinding) ViewDataBinding.bind(component, view, R.layout.act_basic_list);
   }
 }

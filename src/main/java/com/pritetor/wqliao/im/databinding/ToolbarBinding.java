@@ -67,7 +67,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ToolbarBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ToolbarBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.toolbar);
+        return (ToolbarBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.act_pc_or_web_login);
     }
 
     @NonNull
@@ -83,9 +83,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ToolbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToParent, @Nullable Object bindingComponent) {
-        // Inflation is delegated so the layout is checked against R.layout.toolbar and the
+        // Inflation is delegated so the layout is checked against R.layout.act_pc_or_web_login and the
         // matching subclass is returned.
-        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.toolbar, container, attachToParent, bindingComponent);
+        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.act_pc_or_web_login, container, attachToParent, bindingComponent);
     }
 
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public static ToolbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Inflates without a parent and never attaches, so the caller must add the root view
         // itself.
-        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.toolbar, null, false, bindingComponent);
+        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.act_pc_or_web_login, null, false, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable MyViewModel viewModel);

@@ -69,7 +69,7 @@ public abstract class EditorInputBinding extends ViewDataBinding {
   public static EditorInputBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Always inflates without a parent, so the root gets no layout params from a container.
-    return ViewDataBinding.<EditorInputBinding>inflate(inflater, ResourceIds.PrimaryResourceIds.editor_input, null, false, component);
+    return ViewDataBinding.<EditorInputBinding>inflateInternal(inflater, ResourceIds.PrimaryResourceIds.editor_input, null, false, component);
   }
 
   @androidx.annotation.NonNull
@@ -85,7 +85,7 @@ public abstract class EditorInputBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // This path hands parent and attachToParent to ViewDataBinding, unlike the view-binding
     // classes that attach by hand.
-    return ViewDataBinding.<EditorInputBinding>inflate(inflater, ResourceIds.PrimaryResourceIds.editor_input, parent, attachToParent, component);
+    return ViewDataBinding.<EditorInputBinding>inflateInternal(inflater, ResourceIds.PrimaryResourceIds.editor_input, parent, attachToParent, component);
   }
 
   /**

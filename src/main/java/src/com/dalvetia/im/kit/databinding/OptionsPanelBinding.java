@@ -35,7 +35,7 @@ public final class OptionsPanelBinding implements androidx.viewbinding.ViewBindi
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout ޖ() {
+  public LinearLayout getRoot() {
     return rootLayout;
   }
 

@@ -159,7 +159,7 @@ public final class SettingsScrollBinding implements androidx.viewbinding.ViewBin
 
   @Override
   @androidx.annotation.NonNull
-  public ScrollView ޖ() {
+  public ScrollView getRoot() {
     return scrollRoot;
   }
 

@@ -38,7 +38,7 @@ public final class ToolbarTitleBinding implements androidx.viewbinding.ViewBindi
 
   @Override
   @androidx.annotation.NonNull
-  public FrameLayout ޖ() {
+  public FrameLayout getRoot() {
     return rootLayout;
   }
 
