@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 /**
  * An Event represents a Payload and a Priority for transporting to a backend.
  */
-@autovalue.AutoValue
+@com.google.auto.value.AutoValue
 public abstract class Event<T> {
 
   /**

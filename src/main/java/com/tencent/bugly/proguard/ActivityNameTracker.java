@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import annotations.NotNull;
+import androidx.annotation.NonNull;
 
 /**
  * Tracks the simple class name of the last created activity and forwards it to the listener.
@@ -14,18 +14,18 @@ final class ActivityNameTracker implements ActivityCallback {
     private String currentName = null;
     private final ActivityNameListener listener;
 
-    public ActivityNameTracker(@NotNull ActivityNameListener activityNameListener) {
+    public ActivityNameTracker(@NonNull ActivityNameListener activityNameListener) {
         this.listener = activityNameListener;
     }
 
     @Override
-    public final void onActivityCreated(@NotNull Activity activity) {
+    public final void onActivityCreated(@NonNull Activity activity) {
         this.currentName = activity.getClass().getSimpleName();
         this.listener.setActivityName(this.currentName);
     }
 
     @Override
-    public final void onActivityStarted(@NotNull Activity activity) {
+    public final void onActivityStarted(@NonNull Activity activity) {
     }
 
     @Override
@@ -43,15 +43,15 @@ final class ActivityNameTracker implements ActivityCallback {
     }
 
     @Override
-    public final void onActivityResumed(@NotNull Activity activity) {
+    public final void onActivityResumed(@NonNull Activity activity) {
     }
 
     @Override
-    public final void onActivityPaused(@NotNull Activity activity) {
+    public final void onActivityPaused(@NonNull Activity activity) {
     }
 
     @Override
-    public final void onActivityDestroyed(@NotNull Activity activity) {
+    public final void onActivityDestroyed(@NonNull Activity activity) {
         // The name is cleared only when the destroyed activity matches the tracked name. Names are
         // simple class names, so two instances of one class count as the same.
         if (TextUtils.equals(activity.getClass().getSimpleName(), this.currentName)) {

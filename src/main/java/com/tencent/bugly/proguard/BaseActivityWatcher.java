@@ -22,7 +22,7 @@ abstract class BaseActivityWatcher extends LeakWatcherBase {
         try {
             this.owner.watch(activity, "");
         } catch (Exception e) {
-            Logger.instance.error("RMonitor_MemoryLeak_BaseActivityWatcher", e);
+            Logger.INSTANCE.exception("RMonitor_MemoryLeak_BaseActivityWatcher", e);
         }
     }
 }

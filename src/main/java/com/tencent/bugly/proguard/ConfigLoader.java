@@ -1,6 +1,6 @@
 package com.tencent.bugly.proguard;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public interface ConfigLoader {
 

@@ -21,7 +21,7 @@ public final class CrashProtectConfig extends BaseConfig {
     }
 
     @Override
-    public final void parseJson(JSONObject obj) throws JSONException {
+    public final void fillJson(JSONObject obj) throws JSONException {
         JSONArray list = obj.getJSONArray("crash_protect");
 
         ArrayList<String> features  = new ArrayList<>();

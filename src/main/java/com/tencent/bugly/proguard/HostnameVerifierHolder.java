@@ -5,14 +5,14 @@ import javax.net.ssl.HttpsURLConnection;
 
 import kotlin.Unit;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import interop.ExposedField;
+import kotlin.jvm.JvmField;
 
 public final class HostnameVerifierHolder {
     @NonNull
-    @ExposedField
+    @JvmField
     public static final HostnameVerifier DEFAULT_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
     public static final HostnameVerifierHolder INSTANCE = new HostnameVerifierHolder();
     @Nullable

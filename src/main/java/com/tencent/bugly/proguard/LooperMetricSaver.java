@@ -2,7 +2,7 @@ package com.tencent.bugly.proguard;
 
 import org.json.JSONObject;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LooperMetricSaver implements Runnable, Function0 {
     private final String pluginName;
@@ -69,7 +69,7 @@ public final class LooperMetricSaver implements Runnable, Function0 {
                     fps2 = 0.0f;
                     fps1 = 0.0f;
                 }
-                Logger.instance.debug("RMonitor_looper_metric", "dump, ", looperMetric.toString(), ", totalRefreshDuration: ", String.valueOf(totalRefreshDuration), ", fps1: ", String.valueOf(fps1), ", fps2: ", String.valueOf(fps2));
+                Logger.INSTANCE.d("RMonitor_looper_metric", "dump, ", looperMetric.toString(), ", totalRefreshDuration: ", String.valueOf(totalRefreshDuration), ", fps1: ", String.valueOf(fps1), ", fps2: ", String.valueOf(fps2));
             }
             TaskExecutor.post(new LooperMetricSaver(pluginName, looperMetric), 0);
         } else {
@@ -79,7 +79,7 @@ public final class LooperMetricSaver implements Runnable, Function0 {
             } else {
                 invalidData = looperMetric.describe().toString();
             }
-            Logger.instance.info("RMonitor_looper_metric", "saveData, pluginName: " + pluginName + ", ret: " + i + ", invalid data: " + invalidData);
+            Logger.INSTANCE.i("RMonitor_looper_metric", "saveData, pluginName: " + pluginName + ", ret: " + i + ", invalid data: " + invalidData);
             // Code 1 is excluded, so only partially invalid metrics are reported.
             if (i != 1) {
                 TaskExecutor.post(new ReportInvalidDataTask(pluginName, i, invalidData), 0);
@@ -112,7 +112,7 @@ public final class LooperMetricSaver implements Runnable, Function0 {
         MetricRecord metricRecord = new MetricRecord(BuildInfo.getAppId(), this.pluginName, this.meta);
         // An insert result of -1 means failure and is only logged.
         if (metricStorage.database.insert(metricRecord, this) == -1) {
-            Logger.instance.debug("RMonitor_looper", "saveToDB fail pluginName: " + this.pluginName + ", meta: " + this.meta.describe());
+            Logger.INSTANCE.d("RMonitor_looper", "saveToDB fail pluginName: " + this.pluginName + ", meta: " + this.meta.describe());
         }
     }
 

@@ -25,8 +25,8 @@ class LooperMonitor : TimedMonitorBase(), SamplingController, StackCallback {
         internal const val TAG = "RMonitor_looper_Monitor"
     }
 
-    override val monitorName: String?
-        get() = "looper_stack"
+    override fun getMonitorName(): String? =
+        "looper_stack"
 
     /**
      * True only after start() has moved state from 0 to 2 and stack collection is still allowed.
@@ -84,7 +84,7 @@ class LooperMonitor : TimedMonitorBase(), SamplingController, StackCallback {
             reportState(2)
         }
         // Only the initial state is promoted to running; any other state is left unchanged.
-        synchronized(state) { // 仅在初始状态时置为运行状态
+        synchronized(this) { // 仅在初始状态时置为运行状态
             if (state == 0) {
                 state = 2
             }
@@ -105,7 +105,7 @@ class LooperMonitor : TimedMonitorBase(), SamplingController, StackCallback {
         observer = null
         // Clearing the flag lets a later start() build and register a fresh observer.
         started = false
-        onStopped()
+        reportStart()
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.tencent.bugly.proguard;
 
-import annotations.NotNull;
+import androidx.annotation.NonNull;
 
 public final class MetricDataUtils {
     /**
@@ -29,7 +29,7 @@ public final class MetricDataUtils {
     /**
      * The metric is stale when durationMs is below minDurationMs, the baseline or the offset.
      */
-    static boolean isStale(@NotNull LooperMetric looperMetric, long minDurationMs) {
+    static boolean isStale(@NonNull LooperMetric looperMetric, long minDurationMs) {
         return looperMetric.durationMs < minDurationMs || looperMetric.durationMs < looperMetric.baselineMs || looperMetric.durationMs < looperMetric.offsetMs;
     }
 

@@ -1,6 +1,6 @@
 package com.tencent.bugly.proguard;
 
-import u128.u5ef_2;
+import androidx.annotation.Nullable;
 
 /**
  * Monitor基类
@@ -10,7 +10,7 @@ public abstract class MonitorBase {
     /**
      * This class never sets it, so it stays null until assigned elsewhere.
      */
-    @u5ef_2
+    @Nullable
     public MonitorHandle monitorHandle;
 
     /**

@@ -2,10 +2,10 @@ package com.tencent.bugly.proguard;
 
 import java.util.ArrayList;
 
-import kotlin.collections.u786_2;
+import kotlin.collections.CollectionsKt;
 
-import u128.u58f_2;
-import u128.u5ef_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 观察者列表，一个组件支持多个观察者实现
@@ -20,7 +20,7 @@ public final class ObserverList<T extends ObserverItem> {
     /**
      * 复制所有项
      */
-    @u58f_2
+    @NonNull
     public final ArrayList<T> copyItems() {
         // Each call returns a new list, so callers can iterate it while items changes. If copying
         // throws, the returned list may be empty.
@@ -35,7 +35,7 @@ public final class ObserverList<T extends ObserverItem> {
     /**
      * 返回列表中的一项，列表为空时返回null
      */
-    @u5ef_2
+    @Nullable
     public final T firstItem() {
         // An empty list gives null, and a failure while reading also gives null.
         if (this.items.isEmpty()) {
@@ -43,7 +43,7 @@ public final class ObserverList<T extends ObserverItem> {
         }
         T firstItem = null;
         try {
-            firstItem = u786_2.ˌ(this.items);
+            firstItem = CollectionsKt.first(this.items);
         } catch (Throwable ignored) {
         }
         return firstItem;

@@ -5,9 +5,9 @@ import androidx.annotation.RestrictTo;
 import com.tencent.rmonitor.base.plugin.listener.ICustomDataCollector;
 import com.tencent.rmonitor.base.plugin.listener.ICustomDataCollectorForIssue;
 
-import u128.u58f_2;
+import androidx.annotation.NonNull;
 
-import u622.u52c_2;
+import kotlin.jvm.JvmField;
 
 /**
  * 观察者集合
@@ -29,99 +29,99 @@ public final class ObserverRegistry {
     /**
      * 标签观察者
      */
-    @u58f_2
-    @u52c_2
+    @NonNull
+    @JvmField
     public static final ObserverList<TagListSource> tagObservers = new ObserverList<>();
 
     /**
      * 可开关的标签观察者
      */
-    @u58f_2
-    @u52c_2
+    @NonNull
+    @JvmField
     public static final ObserverList<SwitchableTagProvider> switchableTagObservers = new ObserverList<>();
 
     /**
      * 特殊事件系统标记观察者
      */
-    @u58f_2
-    @u52c_2
+    @NonNull
+    @JvmField
     public static final ObserverList<MarkerObserver> markerObservers = new ObserverList<>();
 
     /**
      * 采集者观察者
      */
-    @u58f_2
-    @u52c_2
+    @NonNull
+    @JvmField
     public static final ObserverList<CollectorObserver> collectorObservers = new ObserverList<>();
 
     /**
      * 数据提供者
      */
-    @u58f_2
-    @u52c_2
+    @NonNull
+    @JvmField
     public static final ObserverList<ProviderObserver> providerObservers = new ObserverList<>();
 
     /**
      * 混合观察者
      */
-    @u58f_2
-    @u52c_2
+    @NonNull
+    @JvmField
     public static final ObserverList<ObserverItem> genericObservers = new ObserverList<>();
 
     /**
      * 混合观察者
      */
-    @u58f_2
-    @u52c_2
+    @NonNull
+    @JvmField
     public static final ObserverList<ObserverItem> genericObservers2 = new ObserverList<>();
 
     /**
      * 统计数据观察者
      */
-    @u58f_2
-    @u52c_2
+    @NonNull
+    @JvmField
     public static ObserverList<StatsObserver> statsObservers = new ObserverList<>();
 
     /**
      * 其他类型的观察者
      */
-    @u58f_2
-    @u52c_2
+    @NonNull
+    @JvmField
     public static final ObserverList<ObserverItem> miscObservers = new ObserverList<>();
 
     /**
      * 配置观察者
      */
-    @u58f_2
-    @u52c_2
+    @NonNull
+    @JvmField
     public static final ObserverList<ConfigObserver> configObservers = new ObserverList<>();
 
     /**
      * 事件观察者
      */
-    @u58f_2
-    @u52c_2
+    @NonNull
+    @JvmField
     public static final ObserverList<EventObserver> eventObservers = new ObserverList<>();
 
     /**
      * 会话事件观察者
      */
-    @u58f_2
-    @u52c_2
+    @NonNull
+    @JvmField
     public static final ObserverList<SessionObserver> sessionObservers = new ObserverList<>();
 
     /**
      * 自定义数据收集器
      */
-    @u58f_2
-    @u52c_2
+    @NonNull
+    @JvmField
     public static final ObserverList<ICustomDataCollector> customCollectors = new ObserverList<>();
 
     /**
      * 问题相关的自定义数据收集器
      */
-    @u58f_2
-    @u52c_2
+    @NonNull
+    @JvmField
     public static final ObserverList<ICustomDataCollectorForIssue> customIssueCollectors = new ObserverList<>();
     /**
      * 单例

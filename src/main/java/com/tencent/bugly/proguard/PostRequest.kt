@@ -42,10 +42,10 @@ abstract class PostRequest(protected var url: URL) : BaseRequest() {
                     val sslReturnConn = connection as? HttpsURLConnection
                     if (sslReturnConn != null) {
                         // Prefer a preset socket factory, else build one from the custom or default SSL context provider
-                        sslReturnConn.sslSocketFactory = SslConfig.sslSocketFactory
-                            ?: (SslConfig.customContextProvider ?: SslConfig.defaultContextProvider)
-                                ?.createSslContext()?.socketFactory
-                        sslReturnConn.hostnameVerifier = HostnameVerifierHolder.getHostnameVerifier()
+                        sslReturnConn.sslSocketFactory = SslConfig.NULL_SOCKET_FACTORY
+                            ?: (SslConfig.provider ?: SslConfig.DEFAULT_PROVIDER)
+                                ?.sslContext?.socketFactory
+                        sslReturnConn.hostnameVerifier = HostnameVerifierHolder.getVerifier()
                         // Connecting here surfaces TLS handshake failures inside the try; plain
                         // http connects only on first stream access.
                         sslReturnConn.connect()
@@ -56,7 +56,7 @@ abstract class PostRequest(protected var url: URL) : BaseRequest() {
             // null instead of a half-configured connection.
             returnConn = connection
         } catch (e: Throwable) {
-            Logger.instance.exception("RMonitor_upload", e)
+            Logger.exception("RMonitor_upload", e)
         }
 
         return returnConn

@@ -1,6 +1,6 @@
 package com.tencent.bugly.proguard;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public final class Registry {
     public static final Registry INSTANCE = new Registry();

@@ -1,6 +1,6 @@
 package com.tencent.bugly.proguard;
 
-import u128.u58f_2;
+import androidx.annotation.NonNull;
 
 /**
  * 定义上报结果回调接口
@@ -11,12 +11,12 @@ public interface ReportCallback {
      *
      * @param request 上报数据
      */
-    void onData(@u58f_2 ReportRequest request);
+    void onData(@NonNull ReportRequest request);
 
     /**
      * Called with a numeric result code and the event it belongs to.
      */
-    void onEvent(final int code, @u58f_2 ReportEvent event);
+    void onEvent(final int code, @NonNull ReportEvent event);
 
     /**
      * 所有处理都结束的最后一步

@@ -25,6 +25,20 @@ public final class ReportDispatcher implements ReportSink {
     protected ReportDispatcher() {
     }
 
+    private final java.util.Set<MonitorKey> monitors = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    public static ReportDispatcher getInstance() {
+        return Holder.getInstance();
+    }
+
+    public final void addMonitor(MonitorKey key) {
+        this.monitors.add(key);
+    }
+
+    public final void removeMonitor(MonitorKey key) {
+        this.monitors.remove(key);
+    }
+
     /**
      * The editor is created on first call and is bound to this dispatcher.
      */

@@ -2,14 +2,14 @@ package com.tencent.bugly.proguard;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import interop.ExposedField;
+import kotlin.jvm.JvmField;
 
 public final class SslConfig {
     @NonNull
-    @ExposedField
+    @JvmField
     public static final SslContextSource DEFAULT_PROVIDER = new DefaultSslContextSource();
     public static final SslConfig INSTANCE = new SslConfig();
     /**

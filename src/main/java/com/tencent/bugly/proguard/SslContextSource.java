@@ -2,7 +2,7 @@ package com.tencent.bugly.proguard;
 
 import javax.net.ssl.SSLContext;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 public interface SslContextSource {
     /**

@@ -2,7 +2,7 @@ package com.tencent.bugly.proguard;
 
 import java.util.List;
 
-import u128.u5ef_2;
+import androidx.annotation.Nullable;
 
 /**
  * Tag列表获取
@@ -12,6 +12,6 @@ public interface TagListProvider extends ObserverItem {
     /**
      * 获取Tag列表数据
      */
-    @u5ef_2
+    @Nullable
     List<String> getTags();
 }

@@ -1,6 +1,6 @@
 package com.tencent.bugly.proguard;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Reports a named value with one or two longs. The name must be non-null.

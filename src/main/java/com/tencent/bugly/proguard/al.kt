@@ -21,8 +21,8 @@ class al(val ba: Printer?, private val bb: b) : Printer {
         if (!this.aY) {
             this.aZ = x.contains(">>") || x.contains("<<")
             this.aY = true
-            if (!this.aZ && km.xZ) {
-                km.yd.d("RMonitor_looper_Printer [println] Printer is inValid! x: $x")
+            if (!this.aZ && Logger.debugEnabled) {
+                Logger.d("RMonitor_looper_Printer", " [println] Printer is inValid! x: $x")
             }
         }
         if (this.aZ) {

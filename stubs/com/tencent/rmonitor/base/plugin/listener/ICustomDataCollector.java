@@ -1,0 +1,7 @@
+// Stand-in for the missing part of the Bugly SDK (not served): custom data collector.
+package com.tencent.rmonitor.base.plugin.listener;
+
+import com.tencent.bugly.proguard.ObserverItem;
+
+public interface ICustomDataCollector extends ObserverItem {
+}
