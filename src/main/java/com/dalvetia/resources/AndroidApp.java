@@ -1,7 +1,11 @@
 package com.dalvetia.resources;
 
+import android.content.SharedPreferences;
+
 import com.pritetor.wqliao.im.BaseApplication;
 import com.pritetor.wqliao.im.ui.common.FeedbackAct;
+
+import java.util.UUID;
 
 /**
  * Application subclass that supplies the fixed per-build values, schemes, flags and limits
@@ -31,6 +35,19 @@ public class AndroidApp extends BaseApplication {
     @Override
     public String getChannel() {
         return "yyb";
+    }
+
+    @Override
+    public String getClientId() {
+        // Made once per install and kept in a file of its own, so logging out (which clears
+        // "config") keeps the same id.
+        SharedPreferences sp = getSharedPreferences("client_id", MODE_PRIVATE);
+        String clientId = sp.getString("client_id", null);
+        if (clientId == null) {
+            clientId = UUID.randomUUID().toString();
+            sp.edit().putString("client_id", clientId).apply();
+        }
+        return clientId;
     }
 
     @Override

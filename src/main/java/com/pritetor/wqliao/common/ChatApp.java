@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.solnorio.android.common.AppUtils;
 import com.solnorio.android.common.LogUtils;
-import com.solnorio.android.common.SpUtils;
+import com.prilara.im.base.utils.PreferenceUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.pritetor.wqliao.api.impl.ServerApi;
@@ -93,7 +93,7 @@ public enum ChatApp {
 
         // init components
         AppUtils.init(application);
-        SpUtils.init(application);
+        PreferenceUtils.Companion.getInstance().initChatPreferences(application);
 
         // put args
         INSTANCE.baseUrl = baseUrl;

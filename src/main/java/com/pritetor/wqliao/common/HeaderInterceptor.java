@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import cn.wildfirechat.push.u52d_2;
 
-import com.solnorio.android.common.SpUtils;
+import com.prilara.im.base.utils.PreferenceUtils;
 import com.pritetor.wqliao.sdk.DeviceIds;
 import com.prilara.im.app.AppSdk;
 
@@ -61,7 +61,7 @@ public class HeaderInterceptor implements Interceptor {
 
         // Read on every request, so agreeing to the privacy policy takes effect on the next call
         // without rebuilding the client.
-        boolean agreePrivacy = SpUtils.getBoolean("agree_privacy_policy_key", false);
+        boolean agreePrivacy = PreferenceUtils.Companion.getInstance().getBoolean("agree_privacy_policy_key", false);
         Map<String, String> headers = buildHeaders(agreePrivacy, u52d_2.Ԫ(),
                 agreePrivacy ? DeviceIds.getMacAddress(AppSdk.getAppContext()) : "");
         Request.Builder requestBuilder = originalRequest.newBuilder();

@@ -32,7 +32,6 @@ import cn.wildfirechat.remote.u13a_2;
 import cn.wildfirechat.remote.u5d5_2;
 
 import com.solnorio.android.common.LogUtils;
-import com.solnorio.android.common.SpUtils;
 import com.hihonor.push.sdk.HonorPushClient;
 import com.luck.picture.lib.app.IApp;
 import com.luck.picture.lib.app.PictureAppMaster;
@@ -156,16 +155,16 @@ public abstract class BaseApplication extends Application implements u13a_2, App
      * keep their compiled defaults when no stored value exists.
      */
     private void loadCompanyConfig() {
-        String companyInfoJson = SpUtils.getString("company_service_info", "");
+        String companyInfoJson = PreferenceUtils.Companion.getInstance().getString("company_service_info", "");
         if (u8c7_2.ࢼ(companyInfoJson)) {
             companyInfo = JsonUtils.fromJson(companyInfoJson, CompanyServerInfo.class);
         }
 
-        AppConfig.forbiddenUserCreateGroup = SpUtils.getValue(
+        AppConfig.forbiddenUserCreateGroup = PreferenceUtils.Companion.getInstance().getInt(
                 "forbidden_user_create_group", AppConfig.forbiddenUserCreateGroup);
-        AppConfig.forbiddenUserBroadcast = SpUtils.getValue(
+        AppConfig.forbiddenUserBroadcast = PreferenceUtils.Companion.getInstance().getInt(
                 "forbidden_user_broadcast", AppConfig.forbiddenUserBroadcast);
-        AppConfig.recallTimeLimit = SpUtils.getValue(
+        AppConfig.recallTimeLimit = PreferenceUtils.Companion.getInstance().getInt(
                 "recall_time_limit", AppConfig.recallTimeLimit);
     }
 
@@ -289,7 +288,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
         instance = this;
 
         AppKeys.init(getClientId(), getAppKey(), getPushAppId(), getAppSecret(), getServerSalt());
-        PreferenceUtils.Companion.getInstance().init(this);
+        PreferenceUtils.Companion.getInstance().initChatPreferences(this);
         UserStore.init(this);
 
         ChatApp.init(this, getPackageName(), getMaxFileSize(), getVersionName(), isDebug());
@@ -310,7 +309,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
 
         // The real device id is passed only after the privacy policy is accepted; before that an
         // empty id is used.
-        if (SpUtils.getBoolean("agree_privacy_policy_key", false)) {
+        if (PreferenceUtils.Companion.getInstance().getBoolean("agree_privacy_policy_key", false)) {
             HttpClient.init(this, isDebug(), getVersionName(),
                     true, cn.wildfirechat.push.u52d_2.Ԫ(), DeviceIds.getDeviceId(this));
         } else {
@@ -485,13 +484,13 @@ public abstract class BaseApplication extends Application implements u13a_2, App
 
         // A server recorded by the last company query takes priority; the common server list is
         // only printed when that record is empty.
-        String upgradeInfo = SpUtils.getString("last_query_company_key", "");
+        String upgradeInfo = PreferenceUtils.Companion.getInstance().getString("last_query_company_key", "");
         if (u8c7_2.ࢼ(upgradeInfo)) {
             token.append("\n").append("current srv:").append("\n");
             token.append(HostUtils.formatServerInfo(upgradeInfo));
             token.append("\n").append("\n");
         } else {
-            String commonServerRecord = SpUtils.getString("common_server_list_key", "");
+            String commonServerRecord = PreferenceUtils.Companion.getInstance().getString("common_server_list_key", "");
             if (u8c7_2.ࢼ(commonServerRecord)) {
                 AppCommonServerInfo serverInfo = JsonUtils.fromJson(commonServerRecord, AppCommonServerInfo.class);
                 if (serverInfo != null && serverInfo.commonServer != null && !serverInfo.commonServer.isEmpty()) {
@@ -547,7 +546,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
             pushInfo.append("MeiZu");
         } else if ("sys_vivo".equalsIgnoreCase(brand)) {
             pushInfo.append("VIVO");
-        } else if (com.heytap.mcssdk.u37f_2.ࢠ(this)) {
+        } else if (com.heytap.mcssdk.PushManager.isSupportPush(this)) {
             pushInfo.append("OPPO");
         } else if ("sys_miui".equals(brand) &&
                 PushService.Ԫ.ކ(this)) {
@@ -649,7 +648,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
     }
 
     @Override
-    public void initImContext(Context context) {
+    public void initIm(Context context) {
 
     }
 
@@ -662,7 +661,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
             return;
         }
         if (context instanceof Activity) {
-            ActivityNavigator.startActivityClearTopFrom((Activity) context, SelectCompanyAct.class);
+            ActivityNavigator.startActivityClearTop((Activity) context, SelectCompanyAct.class);
         } else {
             ActivityNavigator.startActivityClearTop(context, SelectCompanyAct.class);
         }
@@ -769,6 +768,8 @@ public abstract class BaseApplication extends Application implements u13a_2, App
 
     public abstract String getBuildFlavor();
 
+    public abstract String getChannel();
+
     public abstract String getClientId();
     public abstract String getAppKey();
     public abstract String getPushAppId();
@@ -830,7 +831,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
             return;
         }
 
-        if (!SpUtils.getBoolean("agree_privacy_policy_key", false)) {
+        if (!PreferenceUtils.Companion.getInstance().getBoolean("agree_privacy_policy_key", false)) {
             return;
         }
 
@@ -942,7 +943,7 @@ public abstract class BaseApplication extends Application implements u13a_2, App
         AppConfig.proxyServerAccount = companyInfo.proxyServerAccount;
         AppConfig.proxyServerPass = companyInfo.proxyServerPass;
 
-        SpUtils.putString(
+        PreferenceUtils.Companion.getInstance().put(
                 "company_service_info",
                 JsonUtils.toJson(companyInfo)
         );

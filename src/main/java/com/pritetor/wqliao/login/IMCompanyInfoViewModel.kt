@@ -3,7 +3,7 @@ package com.pritetor.wqliao.login
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.solnorio.android.common.SpHelper
+import com.prilara.im.base.utils.PreferenceUtils
 import com.pritetor.wqliao.api.impl.ServerApi
 import com.pritetor.wqliao.im.ImSessionManager
 import com.pritetor.wqliao.model.AppCommonServerInfo
@@ -81,14 +81,14 @@ class IMCompanyInfoViewModel : BaseViewDataModel() {
                 // Only a non-empty fresh list is cached, so an empty response never overwrites a
                 // good cached list.
                 if (appCommonServerInfo != null && appCommonServerInfo.commonServer != null && appCommonServerInfo.commonServer!!.isNotEmpty()) {
-                    SpHelper.put(
+                    PreferenceUtils.getInstance().put(
                         "common_server_list_key",
                         JsonUtils.toJson(appCommonServerInfo)
                     )
                 } else {
                     // Fall back to the cached list, then to the bundled asset
                     val savedServerInfoJson =
-                        SpHelper.getString("common_server_list_key", "")
+                        PreferenceUtils.getInstance().getString("common_server_list_key", "")
                     // A blank cache skips parsing and leaves the failed fetch result in place for
                     // the asset check below.
                     if (StringUtils.isNotBlank(savedServerInfoJson)) {

@@ -10,7 +10,7 @@ import android.util.ArrayMap
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.ViewModelProvider
 import com.solnorio.android.common.LogUtils
-import com.solnorio.android.common.PrefUtils
+import com.prilara.im.base.utils.PreferenceUtils
 import com.github.selnedor.model.UserStatusInfo
 import com.google.gson.reflect.TypeToken
 import com.pritetor.wqliao.im.BaseApplication
@@ -166,7 +166,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
         companyInfoViewModel = ViewModelProvider(this).get(IMCompanyInfoViewModel::class.java)
         // Saved mode 2 means SMS login, and 1 or the default 0 means password login.
         // observeViewModel writes these values after a successful login.
-        val loginMode = PrefUtils.getInt("APP_LOGIN_KEY", 0)
+        val loginMode = PreferenceUtils.getInstance().getInt("APP_LOGIN_KEY", 0)
         viewModel.getLoading().set(loginMode == 2)
         val companyServerInfo = BaseApplication.getInstance().getCompanyServerInfo()
         // Keeps the company code so the common-server observer can fetch this company's info, and
@@ -174,7 +174,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
         companyCode = companyServerInfo.companyCode
         viewModel.getCompanyServerInfo().setValue(companyServerInfo)
 
-        lastLoginMobile = PrefUtils.get("last_login_mobile_key", "")
+        lastLoginMobile = PreferenceUtils.getInstance().getString("last_login_mobile_key", "")
         viewModel.getLastMobile().set(lastLoginMobile)
     }
 
@@ -325,14 +325,14 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
     override fun observeViewModel() {
         viewModel.getLoginResult().observe(this) {  result: LoginResult ->
             if (StringUtils.ࢼ(lastLoginMobile)) {
-                PrefUtils.put("last_login_mobile_key", lastLoginMobile)
+                PreferenceUtils.getInstance().put("last_login_mobile_key", lastLoginMobile)
             }
             if (viewModel.getLoading().get()) {
                 // 保存登录模式为短信验证码
-                PrefUtils.put("APP_LOGIN_KEY", 2)
+                PreferenceUtils.getInstance().put("APP_LOGIN_KEY", 2)
             } else {
                 // 保存登录模式为密码
-                PrefUtils.put("APP_LOGIN_KEY", 1)
+                PreferenceUtils.getInstance().put("APP_LOGIN_KEY", 1)
             }
             BaseApplication.getInstance().initIm()
             AppSdk.reportEventAsync(BaseApplication.getInstance(), "login")

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.solnorio.android.common.LogUtils;
-import com.solnorio.android.common.SpHelper;
+import com.prilara.im.base.utils.PreferenceUtils;
 import com.solnorio.android.retrofit.RequestBodyUtils;
 import com.solnorio.android.retrofit.RxSchedulers;
 import com.github.selnedor.model.UserStatusInfo;
@@ -251,8 +251,8 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
             companyNameText.setText(companyInfo.companyName);
         }
 
-        String lastMobile = SpHelper.getString("last_login_mobile_key", "");
-        String telZoneFromPref = SpHelper.getString("last_login_tel_zone_key", "");
+        String lastMobile = PreferenceUtils.Companion.getInstance().getString("last_login_mobile_key", "");
+        String telZoneFromPref = PreferenceUtils.Companion.getInstance().getString("last_login_tel_zone_key", "");
         // The text typed in this process (mobileInput) takes priority over the last successful
         // login's number from prefs. An empty or blank mobileInput falls back to prefs.
         if (StringUtils.isNotBlank(mobileInput)) {
@@ -442,8 +442,8 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
                         hideLoading();
                         // Zone and mobile are saved only after a successful login. They become the
                         // prefill for the next visit.
-                        SpHelper.putString("last_login_tel_zone_key", telZone);
-                        SpHelper.putString("last_login_mobile_key", mobile);
+                        PreferenceUtils.Companion.getInstance().put("last_login_tel_zone_key", telZone);
+                        PreferenceUtils.Companion.getInstance().put("last_login_mobile_key", mobile);
                         BaseApplication.getInstance().initIm();
                         if (com.dalvetia.im.kit.KitConfig.proxyEnabled) {
                             BaseApplication.getInstance().applyImProxy();
@@ -518,7 +518,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
                         // saved info keeps the code that was queried.
                         result.model.companyCode = companyInfo.companyCode;
                         BaseApplication.getInstance().saveCompanyInfo(result.model);
-                        SpHelper.putString("last_query_company_key", AppConfig.appendQueryCompanyServerPath(AppConfig.comSvrJsonPath));
+                        PreferenceUtils.Companion.getInstance().put("last_query_company_key", AppConfig.appendQueryCompanyServerPath(AppConfig.comSvrJsonPath));
                     }
                 });
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import config.AppConfig;
 
 import com.solnorio.android.common.LogUtils;
-import com.solnorio.android.common.SpUtils;
+import com.prilara.im.base.utils.PreferenceUtils;
 import com.solnorio.android.retrofit.RequestBodyUtils;
 import com.solnorio.android.retrofit.RetrofitSchedulers;
 import com.pritetor.wqliao.api.retrofit.ApiSubscriber;
@@ -202,7 +202,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
                 CompanyServerInfo comInfo = commonResult.model;
                 comInfo.companyCode = companyInfo.companyCode;
                 BaseApplication.getInstance().saveCompanyInfo(comInfo);
-                SpUtils.put("last_query_company_key", AppConfig.appendQueryCompanyServerPath(AppConfig.comSvrJsonPath));
+                PreferenceUtils.Companion.getInstance().put("last_query_company_key", AppConfig.appendQueryCompanyServerPath(AppConfig.comSvrJsonPath));
             }
 
             @Override
@@ -249,8 +249,8 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
             companyCodeView.setText(userInfo.companyCode);
             companyNameView.setText(userInfo.companyName);
         }
-        String mobile = SpUtils.get("last_login_mobile_key", "");
-        String telZoneCode = SpUtils.get("last_login_tel_zone_key", "");
+        String mobile = PreferenceUtils.Companion.getInstance().getString("last_login_mobile_key", "");
+        String telZoneCode = PreferenceUtils.Companion.getInstance().getString("last_login_tel_zone_key", "");
         if (StringUtils.ࢼ(LoginActivity.mobileInput)) {
             phoneEdit.setText(LoginActivity.mobileInput);
         } else if (!TextUtils.isEmpty(mobile)) {
@@ -398,8 +398,8 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
                 dismissLoading();
                 // The zone and number saved here are what refreshView later uses to prefill the
                 // phone field and enable the send button.
-                SpUtils.put("last_login_tel_zone_key", telZone);
-                SpUtils.put("last_login_mobile_key", mobileNumber);
+                PreferenceUtils.Companion.getInstance().put("last_login_tel_zone_key", telZone);
+                PreferenceUtils.Companion.getInstance().put("last_login_mobile_key", mobileNumber);
                 BaseApplication.getInstance().initIm();
                 AppSdk.INSTANCE.reportEventAsync(BaseApplication.getInstance(), "login");
                 SharedPreferences sharedPreferences = getSharedPreferences("config", MODE_PRIVATE);

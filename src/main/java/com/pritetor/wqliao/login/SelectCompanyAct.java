@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.solnorio.android.common.PrefUtils;
+import com.prilara.im.base.utils.PreferenceUtils;
 import com.solnorio.android.retrofit.BackgroundTask;
 import com.solnorio.android.retrofit.RxHelper;
 import com.luck.picture.lib.permissions.PermissionChecker;
@@ -186,7 +186,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
                     // Only a non-empty remote list is saved and sets the active host, always to
                     // the first entry, so an empty or failed fetch keeps the previously stored
                     // list.
-                    PrefUtils.putString("common_server_list_key", JsonUtils.toJson(commonServerInfo));
+                    PreferenceUtils.Companion.getInstance().put("common_server_list_key", JsonUtils.toJson(commonServerInfo));
                     AppSdk.setActiveHost(commonServerInfo.commonServer.get(0));
                 } else {
                     // When the remote list is missing or empty, the list bundled in the assets
@@ -243,7 +243,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
                     }
                     // Joining by code clears the stored address host, so a later start does not
                     // treat this company as one joined by address.
-                    PrefUtils.putString("active_company_address_host", "");
+                    PreferenceUtils.Companion.getInstance().put("active_company_address_host", "");
                     // The code the user typed is written onto the model before it is saved,
                     // whatever code field the server returned.
                     model.companyCode = companyCode;
@@ -319,9 +319,9 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
                             // This order matters: the host is stored and made active first, so the
                             // query path saved under "last_query_company_key" is built from the
                             // host just entered.
-                            PrefUtils.putString("active_company_address_host", serverAddressHost);
+                            PreferenceUtils.Companion.getInstance().put("active_company_address_host", serverAddressHost);
                             AppSdk.setActiveHost(serverAddressHost);
-                            PrefUtils.putString("last_query_company_key", AppConfig.appendQueryCompanyServerPath(AppSdk.getActiveHost()));
+                            PreferenceUtils.Companion.getInstance().put("last_query_company_key", AppConfig.appendQueryCompanyServerPath(AppSdk.getActiveHost()));
                             BaseApplication.getInstance().saveCompanyInfo(model);
                             BaseApplication.getInstance().initIm();
                             if (KitConfig.useProxy) {
@@ -401,7 +401,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
             } else if (AddressUtils.isValidAddress(addressHost)) {
                 // The raw trimmed text is saved before the scheme is added, so the field is
                 // refilled with what the user typed.
-                PrefUtils.putString("company_address_host", addressHost);
+                PreferenceUtils.Companion.getInstance().put("company_address_host", addressHost);
                 connectServerAddress(StringUtils.ۥ(addressHost, "http") ? addressHost : "https://" + addressHost); // 默认启用https安全连接。
             } else {
                 ToastUtils.INSTANCE.showRes(SelectCompanyAct.this, ResourceIds.StringIds.addressInvalid);
@@ -576,7 +576,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
             // changing company sees the current code.
             companyCodeEdit.setText(companyServerInfo.companyCode);
         }
-        addressEdit.setText(PrefUtils.getString("company_address_host", ""));
+        addressEdit.setText(PreferenceUtils.Companion.getInstance().getString("company_address_host", ""));
 
         // The chooser stays open when the caller asked to change company or no valid company is
         // stored; otherwise it goes straight to login.

@@ -21,7 +21,7 @@ import cn.wildfirechat.push.PushUtils;
 
 import com.solnorio.android.common.DensityUtils;
 import com.solnorio.android.common.LogUtils;
-import com.solnorio.android.common.SpUtils;
+import com.prilara.im.base.utils.PreferenceUtils;
 import com.pritetor.wqliao.im.BaseApplication;
 import com.pritetor.wqliao.im.ImSessionManager;
 import com.pritetor.wqliao.model.AppCommonServerInfo;
@@ -88,12 +88,12 @@ public enum AppSdk {
      * server list, then the bundled com_svr.json. The first server in the list wins.
      */
     public static String getActiveHost() {
-        String clientCompanyHost = SpUtils.getString("active_company_address_host", "");
+        String clientCompanyHost = PreferenceUtils.Companion.getInstance().getString("active_company_address_host", "");
         // A saved company host always replaces the cached value.
         if (StringUtils.ࢼ(clientCompanyHost)) {
             activeHost = clientCompanyHost;
         } else if (StringUtils.ࢷ(activeHost)) {
-            String commonServerList = SpUtils.getString("common_server_list_key", "");
+            String commonServerList = PreferenceUtils.Companion.getInstance().getString("common_server_list_key", "");
             AppCommonServerInfo appCommonServerInfo = null;
             if (StringUtils.ࢼ(commonServerList)) {
                 appCommonServerInfo = JsonUtils.fromJson(commonServerList, AppCommonServerInfo.class);
@@ -212,7 +212,7 @@ public enum AppSdk {
             String voipId = "";
             // The offline channel is created only when push is not blocked and the vendor check
             // passes; otherwise voipId stays empty and nothing is created.
-            if (!PushUtils.isPushBlocked() && com.heytap.mcssdk.u37f_2.ࢠ(context)) {
+            if (!PushUtils.isPushBlocked() && com.heytap.mcssdk.PushManager.isSupportPush(context)) {
                 voipId = com.prilara.im.app.AppSdk.INSTANCE.getOfflineChannelId();
             }
 
@@ -307,7 +307,7 @@ public enum AppSdk {
      * ImSessionManager, and appConfigInfo is left unchanged.
      */
     public static void loadConfig() {
-        String configString = SpUtils.getString("app_config_info", "");
+        String configString = PreferenceUtils.Companion.getInstance().getString("app_config_info", "");
         if (StringUtils.ࢼ(configString)) {
             AppConfigInfo appConfigInfo = JsonUtils.fromJson(configString, AppConfigInfo.class);
             if (appConfigInfo != null) {

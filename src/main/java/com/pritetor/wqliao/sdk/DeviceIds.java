@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
@@ -36,7 +37,7 @@ public class DeviceIds {
      */
     @SuppressLint("MissingPermission")
     public static String getImei(Context context) {
-        if (StringUtils.ࢷ(imei)) {
+        if (StringUtils.isEmpty(imei)) {
             try {
                 TelephonyManager phone = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
@@ -57,7 +58,7 @@ public class DeviceIds {
      * call.
      */
     public static String getMacAddress(Context context) {
-        if (StringUtils.ࢷ(macAddress)) {
+        if (StringUtils.isEmpty(macAddress)) {
             try {
                 macAddress = getLegacyMac(context);
             } catch (Exception e) {
@@ -168,7 +169,7 @@ public class DeviceIds {
      */
     @SuppressLint("MissingPermission")
     public static String getMeid(Context context) {
-        if (StringUtils.ࢷ(meid)) {
+        if (StringUtils.isEmpty(meid)) {
             try {
                 TelephonyManager phone = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < 29) {
@@ -180,5 +181,16 @@ public class DeviceIds {
         }
 
         return meid;
+    }
+
+    /**
+     * The IMEI where the platform still gives it (below API 29), otherwise ANDROID_ID.
+     */
+    public static String getDeviceId(Context context) {
+        String id = getImei(context);
+        if (TextUtils.isEmpty(id)) {
+            id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        }
+        return id == null ? "" : id;
     }
 }

@@ -3,7 +3,7 @@ package com.dalvetia.im.kit.net;
 import android.text.TextUtils;
 
 import com.solnorio.android.common.LogUtils;
-import com.solnorio.android.common.PreferenceUtils;
+import com.prilara.im.base.utils.PreferenceUtils;
 import com.github.selnedor.model.OperateConfigInfo;
 import com.github.selnedor.model.OperateConfigRsp;
 import com.github.selnedor.model.SendFailPushInfo;
@@ -160,17 +160,17 @@ public class OperateConfigManager {
                 if (operateConfigRsp != null && operateConfigRsp.result != null) {
                     if (operateConfigRsp.result.forbiddenUserCreateGroupChat != null) {
                         AppConfig.forbiddenUserCreateGroup = operateConfigRsp.result.forbiddenUserCreateGroupChat;
-                        PreferenceUtils.put(OperateConfigManager.KEY_FORBIDDEN_CREATE_GROUP, operateConfigRsp.result.forbiddenUserCreateGroupChat);
+                        PreferenceUtils.Companion.getInstance().put(OperateConfigManager.KEY_FORBIDDEN_CREATE_GROUP, operateConfigRsp.result.forbiddenUserCreateGroupChat);
                     }
 
                     if (operateConfigRsp.result.forbiddenUserBroadcast != null) {
                         AppConfig.forbiddenUserBroadcast = operateConfigRsp.result.forbiddenUserBroadcast;
-                        PreferenceUtils.put(OperateConfigManager.KEY_FORBIDDEN_BROADCAST, operateConfigRsp.result.forbiddenUserBroadcast);
+                        PreferenceUtils.Companion.getInstance().put(OperateConfigManager.KEY_FORBIDDEN_BROADCAST, operateConfigRsp.result.forbiddenUserBroadcast);
                     }
 
                     if (operateConfigRsp.result.messageRecallTimeLimit != null && operateConfigRsp.result.messageRecallTimeLimit > 0) {
                         AppConfig.recallTimeLimit = operateConfigRsp.result.messageRecallTimeLimit;
-                        PreferenceUtils.put(OperateConfigManager.KEY_RECALL_TIME_LIMIT, operateConfigRsp.result.messageRecallTimeLimit);
+                        PreferenceUtils.Companion.getInstance().put(OperateConfigManager.KEY_RECALL_TIME_LIMIT, operateConfigRsp.result.messageRecallTimeLimit);
                     }
                 }
             }

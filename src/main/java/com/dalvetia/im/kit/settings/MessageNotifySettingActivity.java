@@ -160,7 +160,7 @@ public class MessageNotifySettingActivity extends BaseActivity implements View.O
                     } else {
                         pushChannelId = "";
                     }
-                } else if (com.heytap.mcssdk.u37f_2.ࢠ(this)) {
+                } else if (com.heytap.mcssdk.PushManager.isSupportPush(this)) {
                     pushChannelId = AppSdk.INSTANCE.getHeytapPushChannelId();
                 } else {
                     // 不支持渠道
@@ -242,7 +242,7 @@ public class MessageNotifySettingActivity extends BaseActivity implements View.O
                 // opens when the id is rejected.
                 if (u52d_2.ՠ()) {
                     pushChannelId = AppSdk.INSTANCE.getPushChannelId();
-                } else if (com.heytap.mcssdk.u37f_2.ࢠ(this)) {
+                } else if (com.heytap.mcssdk.PushManager.isSupportPush(this)) {
                     pushChannelId = AppSdk.INSTANCE.getHeytapPushChannelId();
                 }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
-import androidx.annotation.u79c_2
+import androidx.annotation.Nullable
 import com.google.gson.reflect.TypeToken
 import util.json.JsonUtils
 import java.lang.reflect.Type
@@ -67,7 +67,7 @@ class PreferenceUtils private constructor() {
         return defValue
     }
 
-    @u79c_2
+    @Nullable
     fun <T> getObjectByType(key: String, defValue: T? = null, tType: Type? = null): T? {
         val obj = preferences
             ?.getString(key, null)

@@ -1,6 +1,6 @@
 package com.pritetor.wqliao.api.impl;
 
-import com.solnorio.android.common.CommonPrefs;
+import com.prilara.im.base.utils.PreferenceUtils;
 import com.pritetor.wqliao.api.retrofit.ApiSubscriber;
 import com.pritetor.wqliao.model.AppCommonServerInfo;
 import com.pritetor.wqliao.model.CommonResult;
@@ -94,7 +94,7 @@ public class ServerApi {
             if (response.isSuccessful()) {
                 // The url is remembered only after a successful response, so a failed query leaves
                 // the previous value in place.
-                CommonPrefs.putString("last_query_company_key", url);
+                PreferenceUtils.Companion.getInstance().put("last_query_company_key", url);
                 return response.body();
             }
 

@@ -21,9 +21,9 @@ import com.scwang.smart.refresh.layout.constant.u529_2;
 
 import refresh.footer.build.R;
 
-import refreshapi.RefreshComponent;
-import refreshapi.RefreshKernel;
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * T lets the setters return the subclass type through ԩ().

@@ -13,7 +13,7 @@ import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.solnorio.android.common.PreferenceUtils;
+import com.prilara.im.base.utils.PreferenceUtils;
 import com.dalvetia.im.kit.BaseActivity;
 import com.dalvetia.im.kit.net.JsonCallback;
 import com.dalvetia.im.kit.net.base.StatusResult;
@@ -90,7 +90,7 @@ public class ResetMobileActivity extends BaseActivity {
         if (selfUserInfo != null && StringUtils.ࢼ(selfUserInfo.mobile)) {
             oldMobileInput.setText(selfUserInfo.mobile);
         } else {
-            oldMobileInput.setText(PreferenceUtils.getString("last_login_mobile_key", ""));
+            oldMobileInput.setText(PreferenceUtils.Companion.getInstance().getString("last_login_mobile_key", ""));
         }
 
 
@@ -205,8 +205,8 @@ public class ResetMobileActivity extends BaseActivity {
                     return;
                 // The prefix and the bare number are stored under separate keys. initData reads
                 // the mobile key back as a fallback.
-                PreferenceUtils.putString("last_login_tel_zone_key", tag);
-                PreferenceUtils.putString("last_login_mobile_key", mobile);
+                PreferenceUtils.Companion.getInstance().put("last_login_tel_zone_key", tag);
+                PreferenceUtils.Companion.getInstance().put("last_login_mobile_key", mobile);
 
                 Toast.makeText(ResetMobileActivity.this, getString(StringIds.mobileChanged), Toast.LENGTH_SHORT).show();
                 progress.dismiss();
