@@ -37,23 +37,24 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * dialog_privacy: title, text, decline, agree.
+     * dialog_privacy holds, top down, the title (fourth_text), the text (third_text), then decline
+     * (first_text) and agree (second_text).
      */
     private void showPrivacyDialog() {
         FourTextViewBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_privacy, null, false);
-        binding.firstText.setText(R.string.privacy_dialog_title);
-        binding.secondText.setText(R.string.privacy_dialog_content);
-        binding.thirdText.setText(R.string.privacy_dialog_disagree);
-        binding.fourthText.setText(R.string.privacy_dialog_agree);
+        binding.fourthText.setText(R.string.privacy_dialog_title);
+        binding.thirdText.setText(R.string.privacy_dialog_content);
+        binding.firstText.setText(R.string.privacy_dialog_disagree);
+        binding.secondText.setText(R.string.privacy_dialog_agree);
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setView(binding.getRoot())
                 .setCancelable(false)
                 .create();
-        binding.thirdText.setOnClickListener(v -> {
+        binding.firstText.setOnClickListener(v -> {
             dialog.dismiss();
             finish();
         });
-        binding.fourthText.setOnClickListener(v -> {
+        binding.secondText.setOnClickListener(v -> {
             dialog.dismiss();
             onPrivacyAgreed();
         });

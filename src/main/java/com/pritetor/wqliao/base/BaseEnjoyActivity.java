@@ -67,6 +67,10 @@ public abstract class BaseEnjoyActivity extends BaseActivity {
         showLoading(getString(resId));
     }
 
+    protected void dismissLoading() {
+        hideLoading();
+    }
+
     /**
      * With swipe-back on, a drag that starts at the left edge and crosses a third of the screen
      * goes back.

@@ -55,7 +55,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
     }
 
     private fun checkKickedOffStatus() {
-        val companyInfo = BaseApplication.getInstance().getCompanyServerInfo()
+        val companyInfo = BaseApplication.getInstance().getCompanyInfo()
         if (companyInfo == null || StringUtils.ࢷ(AppState.KICKED_OFF_USER_ID)) {
             return
         }
@@ -168,7 +168,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
         // observeViewModel writes these values after a successful login.
         val loginMode = PreferenceUtils.getInstance().getInt("APP_LOGIN_KEY", 0)
         viewModel.getLoading().set(loginMode == 2)
-        val companyServerInfo = BaseApplication.getInstance().getCompanyServerInfo()
+        val companyServerInfo = BaseApplication.getInstance().getCompanyInfo()
         // Keeps the company code so the common-server observer can fetch this company's info, and
         // a later company change in onActivityResult replaces it.
         companyCode = companyServerInfo.companyCode
@@ -348,7 +348,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
 
         viewModel.getLoginError().observe(this) { result: CommonResult<Void> ->
             if (AppConfig.isKickedOffCode(result.code)) {
-                val company = BaseApplication.getInstance().getCompanyServerInfo()
+                val company = BaseApplication.getInstance().getCompanyInfo()
                 val message = getString(ResourceIds.StringIds.account_blocked_tip, company.companyCode, company.companyName)
                 showKickedOffDialog(this, message)
             } else {
@@ -463,7 +463,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
         // 103 is the request code used when SelectCompanyAct is opened from the register text. On
         // RESULT_OK, the newly selected company replaces the current code and server info.
         if (requestCode == 103 && resultCode == Activity.RESULT_OK) {
-            val companyInfo = BaseApplication.getInstance().getCompanyServerInfo()
+            val companyInfo = BaseApplication.getInstance().getCompanyInfo()
             companyCode = companyInfo.companyCode
             viewModel.getCompanyServerInfo().setValue(companyInfo)
         }

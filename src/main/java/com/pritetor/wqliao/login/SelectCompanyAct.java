@@ -481,7 +481,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
         AppTrialCompanyInfo trialInfo = JsonUtils.fromJson(appConfigInfo.yyb_test_button, AppTrialCompanyInfo.class);
         TextView trialButton = findViewById(ResourceIds.ViewIds.trialButton);
         if (trialInfo != null) {
-            if (trialInfo.show_button && trialInfo.version_code == BaseApplication.getInstance().getVersionCode()) {
+            if (trialInfo.show_button && trialInfo.version_code == BaseApplication.getInstance().getMaxFileSize()) {
                 trialButton.setVisibility(View.VISIBLE);
                 trialButton.setOnClickListener(v -> onTrialButtonClick(trialInfo, v));
             } else {

@@ -4,14 +4,13 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * Makes the Toast that ToastUtils shows.
+ * Makes the Toast that ToastUtils shows, on the application context so it outlives the screen.
  */
-public class ToastCreator {
+public final class ToastCreator {
+    private ToastCreator() {
+    }
 
-    /**
-     * Built on the application context, so a toast shown as an activity closes outlives it.
-     */
-    public static Toast createToast(Context context, String text, int duration) {
+    public static Toast createToast(Context context, CharSequence text, int duration) {
         return Toast.makeText(context.getApplicationContext(), text, duration);
     }
 }

@@ -554,7 +554,7 @@ public class FeedbackAct extends BaseActivity implements BaseQuickAdapter.OnItem
         }
 
         Map<String, Object> param = new ArrayMap<>();
-        CompanyServerInfo companyInfo = BaseApplication.getInstance().getCompanyServerInfo();
+        CompanyServerInfo companyInfo = BaseApplication.getInstance().getCompanyInfo();
         // Without company info there is no server host or company code. The progress dialog is
         // closed and nothing is sent.
         if (companyInfo == null) {

@@ -129,7 +129,7 @@ public class MineFragment2 extends MineFragment {
     void changePassword() {
         UserInfo userInfo = new ViewModelProvider(this).get(UserViewModel.class).getUserInfo(ChatManager.Instance().ߑ());
         if (userInfo != null && u8c7_2.ࢼ(userInfo.mobile)) {
-            LocalUserInfo user = UserStore.getUser(BaseApplication.getInstance().getAccountName(), AppSdk.INSTANCE.getAppId());
+            LocalUserInfo user = UserStore.getUser(BaseApplication.getInstance().getSupportUrl(), AppSdk.INSTANCE.getAppId());
             if (user != null && !user.hasPsw) {
                 Intent intent = new Intent(getActivity(), ResetPasswordActivity.class);
                 intent.putExtra("resetCode", resetCode);

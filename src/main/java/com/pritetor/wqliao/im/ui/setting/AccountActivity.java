@@ -108,12 +108,12 @@ public class AccountActivity extends BaseActivity {
         // A cached user with a password sets the text at once; otherwise the text shows
         // no-password and a load is started, whose result reaches updatePasswordDesc through
         // localUser.
-        LocalUserInfo user = UserStore.getUser(BaseApplication.getInstance().getAccountName(), AppSdk.INSTANCE.getAppId());
+        LocalUserInfo user = UserStore.getUser(BaseApplication.getInstance().getSupportUrl(), AppSdk.INSTANCE.getAppId());
         if (user != null && user.hasPsw) {
             this.passwordItem.setDesc(getString(ResourceIds.StringIds.Ȝ));
         } else {
             this.passwordItem.setDesc(getString(ResourceIds.StringIds.ݱ));
-            this.viewModel.loadLocalUser(BaseApplication.getInstance().getAccountName(), AppSdk.INSTANCE.getAppId());
+            this.viewModel.loadLocalUser(BaseApplication.getInstance().getSupportUrl(), AppSdk.INSTANCE.getAppId());
         }
     }
 
@@ -170,7 +170,7 @@ public class AccountActivity extends BaseActivity {
     void changePassword() {
         UserInfo userInfo = this.viewModel.getUserInfo(ChatManager.Instance().ߑ());
         if (userInfo != null && u8c7_2.ࢼ(userInfo.mobile)) {
-            LocalUserInfo user = UserStore.getUser(BaseApplication.getInstance().getAccountName(), AppSdk.INSTANCE.getAppId());
+            LocalUserInfo user = UserStore.getUser(BaseApplication.getInstance().getSupportUrl(), AppSdk.INSTANCE.getAppId());
             if (user != null && !user.hasPsw) {
                 Intent intent = new Intent(this, ResetPasswordActivity.class);
                 intent.putExtra("resetCode", resetCode);
