@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.prilara.im.base.ResourceIds;
 import com.prilara.im.base.dialog.TipsDialog;
-import com.prilara.im.base.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import com.prilara.im.base.util.ToastUtils;
 
 /**

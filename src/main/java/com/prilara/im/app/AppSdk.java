@@ -26,7 +26,7 @@ import com.solnorio.android.common.LogUtils;
 import com.prilara.im.base.NotificationHelper;
 import com.prilara.im.base.ResourceIds;
 import com.prilara.im.base.bean.AppConfigInfo;
-import com.prilara.im.base.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import com.prilara.im.base.utilExt.EventLiveData;
 import com.prilara.im.base.utils.ActivityUtils;
 import com.prilara.im.base.utils.PreferenceUtils;

@@ -41,7 +41,7 @@ import com.prilara.im.base.bean.QrCodeInfo;
 import com.prilara.im.base.permission.PermissionRequester;
 import com.prilara.im.base.thridlib.glide.GlideUtilsKt;
 import com.prilara.im.base.util.FileUtils;
-import com.prilara.im.base.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import com.prilara.im.base.util.ToastUtils;
 import com.prilara.im.base.utils.ClipboardUtils;
 import com.prilara.im.base.utils.ScreenUtils;
@@ -261,7 +261,7 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
             binding.titleView.setText(ResourceIds.SenaryResourceIds.selfLabel);
         } else {
             String desc = qrCodeInfo.getDescription();
-            if (com.prilara.im.base.util.StringUtils.ࢼ(desc)) {
+            if (StringUtils.isNotEmpty(desc)) {
                 binding.titleView.setText(desc);
                 binding.titleView.setVisibility(View.VISIBLE);
             } else {
@@ -292,7 +292,7 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
         } else {
             // For groups, the account is shown only when StringUtils.ࢼ accepts it.
             String desc = qrCodeInfo.getAccount();
-            if (com.prilara.im.base.util.StringUtils.ࢼ(desc)) {
+            if (StringUtils.isNotEmpty(desc)) {
                 binding.timeView.setText(desc);
                 binding.timeView.setVisibility(View.VISIBLE);
             } else {
