@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
@@ -180,5 +181,16 @@ public class DeviceIds {
         }
 
         return meid;
+    }
+
+    /**
+     * The IMEI where the platform still gives it (below API 29), otherwise ANDROID_ID.
+     */
+    public static String getDeviceId(Context context) {
+        String id = getImei(context);
+        if (TextUtils.isEmpty(id)) {
+            id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        }
+        return id == null ? "" : id;
     }
 }
