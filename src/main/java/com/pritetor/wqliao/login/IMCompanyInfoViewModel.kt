@@ -15,7 +15,7 @@ import assets.AssetUtils
 import com.prilara.im.app.RequestUtils
 import com.prilara.im.base.BaseViewDataModel
 import com.prilara.im.base.bean.AppConfigInfo
-import com.prilara.im.base.utilExt.ReflectUtils
+import com.prilara.im.base.utilExt.getVersionStringMap
 import app.config.AppConfig
 import org.apache.commons.lang3.StringUtils
 import util.json.JsonUtils
@@ -118,7 +118,7 @@ class IMCompanyInfoViewModel : BaseViewDataModel() {
                 var obResult: CommonResult<CompanyServerInfo>? = null
                 // The version map is fetched fresh per call, so adding the company code does not
                 // carry over between calls.
-                val params: HashMap<String, String> = ReflectUtils.getVersionStringMap()
+                val params: HashMap<String, String> = getVersionStringMap()
                 params["companyCode"] = companyCode
 
                 // Each server gets its own request body, and the first valid company info stops

@@ -46,7 +46,7 @@ import com.dalvetia.im.kit.widget.SimpleTextWatcher;
 import com.prilara.im.app.ActivityNavigator;
 import com.prilara.im.app.RequestBodyUtils;
 import com.prilara.im.base.bean.AppConfigInfo;
-import com.prilara.im.base.permission.PermissionRequest;
+import com.prilara.im.base.permission.PermissionHelper;
 import com.prilara.im.base.util.ToastUtils;
 
 import abs.CommonNavigatorAdapter;
@@ -58,7 +58,7 @@ import config.AppConfig;
 import display.DisplayUtils;
 import io.reactivex.schedulers.Schedulers;
 import util.json.JsonUtils;
-import permissions.PermissionCallback;
+import permission.PermissionCallback;
 import service.ApiService;
 
 import java.util.HashMap;
@@ -658,7 +658,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
         // Without camera permission the request is asynchronous, so false is returned and the
         // scanner opens later from the callback.
         if (!PermissionChecker.checkSelfPermission(this, permissions)) {
-            PermissionRequest.with(this)
+            PermissionHelper.with(this)
                     .permissions(permissions)
                     .title(getString(ResourceIds.StringIds.cameraPermissionTitle))
                     .description(getString(ResourceIds.StringIds.cameraPermissionReason))

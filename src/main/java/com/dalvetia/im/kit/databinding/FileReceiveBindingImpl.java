@@ -288,10 +288,10 @@ public class FileReceiveBindingImpl extends FileReceiveBinding implements OnClic
     if ((dirtyFlags & 0x31L) != 0) {
         // Status 3 shows the action text, 1 shows the progress image and the size, and 2 shows the
         // open button; any other value hides all four.
-        com.prilara.im.base.binding.BindingAdapters.setVisibleIf(this.actionText, viewModelStatusInt3);
-        com.prilara.im.base.binding.BindingAdapters.setVisibleIf(this.mboundView6, viewModelStatusInt1);
-        com.prilara.im.base.binding.BindingAdapters.setVisibleIf(this.openButton, viewModelStatusInt2);
-        com.prilara.im.base.binding.BindingAdapters.setVisibleIf(this.sizeText, viewModelStatusInt1);
+        com.prilara.im.base.binding.BindingAdapters.setVisible(this.actionText, viewModelStatusInt3);
+        com.prilara.im.base.binding.BindingAdapters.setVisible(this.mboundView6, viewModelStatusInt1);
+        com.prilara.im.base.binding.BindingAdapters.setVisible(this.openButton, viewModelStatusInt2);
+        com.prilara.im.base.binding.BindingAdapters.setVisible(this.sizeText, viewModelStatusInt1);
     }
     // Click listeners are set only on a full rebind because the callbacks are final and never
     // change.

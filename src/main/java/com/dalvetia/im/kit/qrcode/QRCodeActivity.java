@@ -38,7 +38,7 @@ import com.dalvetia.im.kit.user.UserInfoActivity;
 import com.dalvetia.im.kit.user.UserViewModel;
 import com.prilara.im.app.ActivityNavigator;
 import com.prilara.im.base.bean.QrCodeInfo;
-import com.prilara.im.base.permission.PermissionRequester;
+import com.prilara.im.base.permission.PermissionHelper;
 import com.prilara.im.base.thridlib.glide.GlideUtilsKt;
 import com.prilara.im.base.util.FileUtils;
 import com.prilara.im.base.util.StringUtils;
@@ -214,7 +214,7 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
      * offers the app's system settings page.
      */
     public void requestStoragePermission(String[] permissions) {
-        PermissionRequester.with(this)
+        PermissionHelper.with(this)
                 .permissions(permissions)
                 .rationale(getString(ResourceIds.SenaryResourceIds.storageRationale))
                 .message(getString(ResourceIds.SenaryResourceIds.storageMessage))
@@ -261,7 +261,7 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
             binding.titleView.setText(ResourceIds.SenaryResourceIds.selfLabel);
         } else {
             String desc = qrCodeInfo.getDescription();
-            if (com.prilara.im.base.util.StringUtils.ࢼ(desc)) {
+            if (com.prilara.im.base.util.StringUtils.isNotEmpty(desc)) {
                 binding.titleView.setText(desc);
                 binding.titleView.setVisibility(View.VISIBLE);
             } else {
@@ -292,7 +292,7 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
         } else {
             // For groups, the account is shown only when StringUtils.ࢼ accepts it.
             String desc = qrCodeInfo.getAccount();
-            if (com.prilara.im.base.util.StringUtils.ࢼ(desc)) {
+            if (com.prilara.im.base.util.StringUtils.isNotEmpty(desc)) {
                 binding.timeView.setText(desc);
                 binding.timeView.setVisibility(View.VISIBLE);
             } else {

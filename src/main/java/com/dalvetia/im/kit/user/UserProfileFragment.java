@@ -60,7 +60,7 @@ import com.dalvetia.im.kit.utils.ImageCropEngine;
 import com.dalvetia.im.kit.widget.OptionItemView;
 import com.prilara.im.app.ActivityNavigator;
 import com.prilara.im.app.AppSdk;
-import com.prilara.im.base.permission.PermissionRequest;
+import com.prilara.im.base.permission.PermissionHelper;
 import com.prilara.im.base.util.ToastUtils;
 
 import java.io.File;
@@ -389,7 +389,7 @@ public class UserProfileFragment extends Fragment {
             openPictureSelector();
             return;
         }
-        PermissionRequest.with(activity)
+        PermissionHelper.with(activity)
             .permissions(permissions)
             .rationale(getString(ResourceIds.SenaryResourceIds.storage_permission_rationale))
             .denyMessage(getString(ResourceIds.SenaryResourceIds.storage_permission_denied))

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package com.prilara.im.base.binding
 
 import android.view.View

@@ -10,7 +10,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.prilara.im.base.ResourceIds
-import com.prilara.im.base.binding.TextBindingAdapters
+import com.prilara.im.base.binding.setText
 
 /**
  *
@@ -69,11 +69,11 @@ class TipsFragmentDialog : BaseDialog() {
         setCancelable(true)
 
         getDialogView()?.findViewById<TextView>(ResourceIds.Id.contentText)?.apply {
-            TextBindingAdapters.bindText(this, content)
+            setText(content, -1)
         }
 
         getDialogView()?.findViewById<TextView>(ResourceIds.Id.titleText)?.apply {
-            TextBindingAdapters.bindText(this, title)
+            setText(title, -1)
         }
         getDialogView()?.findViewById<TextView>(ResourceIds.Id.confirmText)?.apply {
 

@@ -3,7 +3,7 @@ package com.prilara.im.base.mvvm
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.prilara.im.base.R
-import com.prilara.im.base.dialog.LoadingDialog
+import com.prilara.im.base.dialog.LoadingDialog2
 import com.prilara.im.base.dialog.TipsFragmentDialog
 import com.prilara.im.base.utils.ActivityUtils
 
@@ -11,7 +11,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     private var dialogHelper: TipsFragmentDialog? = null
     private var permissions: List<String>? = null
-    var statusDialog: LoadingDialog? = null
+    var statusDialog: LoadingDialog2? = null
 
     private var onRetry: () -> Unit = {}
     private var onDismiss: () -> Unit = {}
@@ -81,11 +81,11 @@ abstract class BaseActivity : AppCompatActivity() {
         // Reuse a showing dialog so repeated calls change its mode and text in place rather than
         // stacking dialogs.
         if (statusDialog?.isShowing == true) {
-            statusDialog?.configure(mode, textColor, backgroundRes, contentText, iconRes, cancelable)
+            statusDialog?.configure(mode, iconRes, textColor, contentText, backgroundRes, cancelable)
         } else {
             // A dismissed or never shown dialog is replaced with a new instance each time.
-            statusDialog = LoadingDialog()
-            statusDialog?.configure(mode, textColor, backgroundRes, contentText, iconRes, cancelable)
+            statusDialog = LoadingDialog2()
+            statusDialog?.configure(mode, iconRes, textColor, contentText, backgroundRes, cancelable)
             statusDialog?.showIn(this)
         }
     }

@@ -37,7 +37,7 @@ public class EventLiveData<T> extends LiveData<T> {
     static final Object NO_VALUE = new Object();
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
     final Object dataLock = new Object();
-    private IterationSafeMap<Observer<? super T>, ObserverWrapper> mObservers = new IterationSafeMap<>();
+    private androidx.arch.core.internal.SafeIterableMap<Observer<? super T>, ObserverWrapper> mObservers = new androidx.arch.core.internal.SafeIterableMap<>();
     int activeCount = 0;
     private volatile Object data;
 

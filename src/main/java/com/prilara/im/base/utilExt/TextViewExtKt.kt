@@ -1,3 +1,5 @@
+@file:JvmName("TextViewExtKt")
+
 package com.prilara.im.base.utilExt
 
 import android.graphics.Color

@@ -7,7 +7,7 @@ import com.dalvetia.im.kit.net.base.StatusResult
 import com.pritetor.wqliao.model.CompanyServerInfo
 import com.pritetor.wqliao.model.ConfigItemInfo
 import com.prilara.im.base.BaseViewDataModel
-import com.prilara.im.base.utilExt.ReflectUtils
+import com.prilara.im.base.utilExt.getVersionMap
 import com.yan.im.api.ApiClient
 
 /**
@@ -44,7 +44,7 @@ class AppConfigInfoViewModel : BaseViewDataModel() {
         onError: ((StatusResult) -> Unit)? = null,
         onComplete: (() -> Unit)? = null
     ) {
-        val versionMap = ReflectUtils.getVersionMap()
+        val versionMap = getVersionMap()
         // Any existing companyCode entry is overwritten before the map becomes the request body.
         versionMap["companyCode"] = companyCode
         request(viewModel = this, onStart = onStart, block = {

@@ -62,7 +62,7 @@ import com.prilara.im.base.util.ToastUtils;
 
 import app.config.AppConfig;
 import util.json.JsonUtils;
-import permissions.PermissionCallback;
+import permission.PermissionCallback;
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnNewCompressListener;
 import viewholder.BindingHolder;
