@@ -94,7 +94,7 @@ public class AppWebViewAct extends BaseActivity {
         webSettings.setJavaScriptEnabled(true);
 
         workspaceHandler = new WorkspaceHandler(this, webView, url);
-        webView.ޅ(workspaceHandler, null);
+        webView.addJavascriptObject(workspaceHandler, null);
 
         webView.setDownloadListener(new DownloadListener() {
             @Override

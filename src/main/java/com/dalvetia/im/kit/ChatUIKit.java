@@ -29,7 +29,7 @@ import cn.wildfirechat.remote.u456;
 import cn.wildfirechat.remote.ud3d_2;
 
 import com.solnorio.android.common.LogUtils;
-import com.lqr.emoji.u784_2;
+import com.lqr.emoji.LQREmotionKit;
 import com.dalvetia.im.kit.common.AppScopeViewModel;
 import com.dalvetia.im.kit.third.utils.DensityUtils;
 
@@ -154,7 +154,7 @@ public class ChatUIKit implements u456, u140,
         this.application = application;
         DensityUtils.appContext = application;
         initChatManager(application);
-        u784_2.ׯ(application, (context, path, imageView) -> loadImage(context, path, imageView));
+        LQREmotionKit.init(application, (context, path, imageView) -> loadImage(context, path, imageView));
 
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)

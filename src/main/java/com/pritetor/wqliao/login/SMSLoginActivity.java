@@ -39,7 +39,7 @@ import com.prilara.im.base.dialog.TipsDialog;
 import com.prilara.im.base.util.ToastUtils;
 import com.prilara.im.base.utilExt.TextViewExtKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.schedulers.Schedulers;
 

@@ -49,13 +49,13 @@ import com.prilara.im.base.bean.AppConfigInfo;
 import com.prilara.im.base.permission.PermissionHelper;
 import com.prilara.im.base.util.ToastUtils;
 
-import abs.CommonNavigatorAdapter;
-import abs.IPagerIndicator;
-import abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import assets.AssetUtils;
 import channel.ChannelUtils;
 import config.AppConfig;
-import display.DisplayUtils;
+import com.prilara.im.base.utilExt.DisplayUtils;
 import io.reactivex.schedulers.Schedulers;
 import util.json.JsonUtils;
 import permission.PermissionCallback;
@@ -67,7 +67,7 @@ import java.util.Map;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.u52b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -113,7 +113,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
-                indicator.setRoundRadius(DisplayUtils.dpToPx(context, 2));
+                indicator.setRoundRadius(DisplayUtils.INSTANCE.dpToPx(context, 2));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(getColor(ResourceIds.ColorIds.tabSelectedColor));
@@ -123,7 +123,7 @@ public class SelectCompanyAct extends BaseNoToolbarActivity {
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int position) {
-                u52b_2 titleView = new u52b_2(context);
+                SimplePagerTitleView titleView = new SimplePagerTitleView(context);
                 titleView.setText(position == 0 ? "用服务器ID加入" : "用服务器地址加入");
                 titleView.setPadding(0, 0, 0, 0);
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);

@@ -44,8 +44,8 @@ import java.util.Map;
 import org.apache.commons.lang3.StringUtils;
 
 import asset.AssetUtils;
-import compat.ChannelRegistry;
-import compat.NotificationChannelFactory;
+import compat.NoOpHelper;
+import compat.NotificationChannels;
 
 import com.google.gson.reflect.TypeToken;
 import util.json.JsonUtils;
@@ -199,8 +199,8 @@ public enum AppSdk {
                 // 空语句
             }
             if (channel == null) {
-                ChannelRegistry.init();
-                channel = NotificationChannelFactory.create(com.prilara.im.app.AppSdk.INSTANCE.getNotificationChannelId(), "后台消息通知", NotificationManager.IMPORTANCE_HIGH);
+                NoOpHelper.doNothing();
+                channel = NotificationChannels.createChannel(com.prilara.im.app.AppSdk.INSTANCE.getNotificationChannelId(), "后台消息通知", NotificationManager.IMPORTANCE_HIGH);
                 channel.enableLights(true);
                 channel.setLightColor(Color.GREEN);
                 channel.setShowBadge(true);
@@ -224,7 +224,7 @@ public enum AppSdk {
                     // 空语句
                 }
                 if (offlineChannel == null) {
-                    offlineChannel = NotificationChannelFactory.create(voipId, "离线消息提醒", NotificationManager.IMPORTANCE_HIGH);
+                    offlineChannel = NotificationChannels.createChannel(voipId, "离线消息提醒", NotificationManager.IMPORTANCE_HIGH);
                     offlineChannel.enableLights(true);
                     offlineChannel.setLightColor(Color.GREEN);
                     offlineChannel.setShowBadge(true);

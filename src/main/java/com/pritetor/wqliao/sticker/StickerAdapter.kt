@@ -10,13 +10,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.lqr.emoji.u78d_2
+import com.lqr.emoji.StickerManager
 import com.pritetor.wqliao.im.ResourceIds
 import com.pritetor.wqliao.model.CollectStickerBean
 import com.prilara.im.base.ktx.gone
 import com.prilara.im.base.utils.ImageLoader
 
-import viewholder.SimpleViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as SimpleViewHolder
 
 /**
  * Shows collected stickers. When selectable is false, the position label and check icon stay
@@ -28,9 +28,9 @@ class StickerAdapter(var selectable:Boolean = false, val layoutId:Int) : BaseQui
         val iv = holder.getView<ImageView>(ResourceIds.ViewIds.stickerImage)
         val tv = holder.getView<TextView>(ResourceIds.ViewIds.positionText)
         val ivCb = holder.getView<AppCompatImageView>(ResourceIds.ViewIds.checkIcon)
-        // A file whose name equals u78d_2.ԩ gets a fixed drawable instead of an image load from
+        // A file whose name equals StickerManager.ADD_ENTRY_NAME gets a fixed drawable instead of an image load from
         // disk.
-        if (TextUtils.equals(item.file.name, u78d_2.ԩ)) {
+        if (TextUtils.equals(item.file.name, StickerManager.ADD_ENTRY_NAME)) {
             iv.setImageResource(ResourceIds.Drawables.stickerPlaceholder)
         } else {
             ImageLoader.loadRoundedImage(iv, item.file.absolutePath)
@@ -38,7 +38,7 @@ class StickerAdapter(var selectable:Boolean = false, val layoutId:Int) : BaseQui
         tv.text = item.position.toString()
         // That same entry is never selectable, so both selection views are hidden even in
         // selectable mode.
-        if (!selectable || item.file.name == u78d_2.ԩ) {
+        if (!selectable || item.file.name == StickerManager.ADD_ENTRY_NAME) {
             tv.gone()
             ivCb.gone()
         } else {

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
 
-import com.lqr.emoji.u784_2
+import com.lqr.emoji.LQREmotionKit
 import com.pritetor.wqliao.model.CollectStickerBean
 import com.prilara.im.app.AppSdk
 import com.prilara.im.base.BaseViewDataModel
@@ -17,7 +17,7 @@ class StickerManageViewModel : BaseViewDataModel() {
 
     fun loadStickers() {
         // Nothing is posted when the directory is missing, so observers keep their previous value.
-        val stickersFile = File(u784_2.Ԯ(AppSdk.getAppContext()))
+        val stickersFile = File(LQREmotionKit.getStickerPath(AppSdk.getAppContext()))
         if (stickersFile.exists()) {
             val data = arrayListOf<CollectStickerBean>()
             val files = arrayListOf<File>()
@@ -39,7 +39,7 @@ class StickerManageViewModel : BaseViewDataModel() {
      * missing.
      */
     fun readStickers(context:Context):List<CollectStickerBean>{
-        val stickersFile = File(u784_2.Ԯ(context))
+        val stickersFile = File(LQREmotionKit.getStickerPath(context))
         val data = arrayListOf<CollectStickerBean>()
         if (stickersFile.exists()) {
             val files = arrayListOf<File>()

@@ -10,7 +10,7 @@ import io.reactivex.u78d_2;
 import io.reactivex.u792_2;
 import io.reactivex.u793_2;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Helpers that hand each chain a worker Scheduler and then AndroidSchedulers.mainThread(). The
@@ -54,7 +54,7 @@ public class RxTransformers {
         // onComplete, while errors go to the captured task's onError.
         return Flowable.just(task)
                 .ไ(Schedulers.Ԫ())
-                .ႎ(new functions.Consumer<VoidTask>() {
+                .ႎ(new io.reactivex.functions.Consumer<VoidTask>() {
                     @Override
                     public void accept(VoidTask task) throws Exception {
                         task.run();
@@ -82,7 +82,7 @@ public class RxTransformers {
     public static <T> FlowableTransformer<T, T> computationToMainFlowable() {
         return new FlowableTransformer<T, T>() {
             @Override
-            public org.reactivestreams.Publisher<T> apply(@annotations.NonNull Flowable<T> upstream) {
+            public org.reactivestreams.Publisher<T> apply(@io.reactivex.annotations.NonNull Flowable<T> upstream) {
                 return upstream
                         .ไ(Schedulers.Ϳ())
                         .І(AndroidSchedulers.mainThread());
@@ -93,7 +93,7 @@ public class RxTransformers {
     public static <T> FlowableTransformer<T, T> ioToMainFlowable() {
         return new FlowableTransformer<T, T>() {
             @Override
-            public org.reactivestreams.Publisher<T> apply(@annotations.NonNull Flowable<T> upstream) {
+            public org.reactivestreams.Publisher<T> apply(@io.reactivex.annotations.NonNull Flowable<T> upstream) {
                 return upstream
                         .ไ(Schedulers.ԭ())
                         .І(AndroidSchedulers.mainThread());
@@ -107,7 +107,7 @@ public class RxTransformers {
     public static <T> FlowableTransformer<T, T> newThreadToMainFlowable() {
         return new FlowableTransformer<T, T>() {
             @Override
-            public org.reactivestreams.Publisher<T> apply(@annotations.NonNull Flowable<T> upstream) {
+            public org.reactivestreams.Publisher<T> apply(@io.reactivex.annotations.NonNull Flowable<T> upstream) {
                 return upstream
                         .ไ(Schedulers.Ԫ())
                         .І(AndroidSchedulers.mainThread());
@@ -121,7 +121,7 @@ public class RxTransformers {
     public static <T> FlowableTransformer<T, T> subscribeOnToMainFlowable(@annotations.NonNull final Scheduler scheduler) {
         return new FlowableTransformer<T, T>() {
             @Override
-            public org.reactivestreams.Publisher<T> apply(@annotations.NonNull Flowable<T> upstream) {
+            public org.reactivestreams.Publisher<T> apply(@io.reactivex.annotations.NonNull Flowable<T> upstream) {
                 return upstream
                         .ไ(scheduler)
                         .І(AndroidSchedulers.mainThread());

@@ -2,7 +2,7 @@ package com.tencent.bugly.proguard;
 
 import org.json.JSONObject;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LooperMetricSaver implements Runnable, Function0 {
     private final String pluginName;

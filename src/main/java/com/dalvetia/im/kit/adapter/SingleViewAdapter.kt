@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import com.chad.library.adapter4.BaseQuickAdapter
 
-import viewholder.SimpleViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as SimpleViewHolder
 
 open class SingleViewAdapter(private val rootView: View) : BaseQuickAdapter<Any, SimpleViewHolder>() {
     override fun onBindViewHolder(

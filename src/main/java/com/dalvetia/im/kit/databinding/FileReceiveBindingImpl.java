@@ -194,8 +194,8 @@ public class FileReceiveBindingImpl extends FileReceiveBinding implements OnClic
     com.dalvetia.im.kit.conversation.file.receive.FileDownloadViewModel viewModel = this.viewModel;
     boolean viewModelStatusInt2 = false;
     boolean viewModelStatusInt1 = false;
-    function.Function0<kotlin.Unit> viewModelBackEvent = null;
-    function.Function0<kotlin.Unit> viewModelMoreEvent = null;
+    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelBackEvent = null;
+    kotlin.jvm.functions.Function0<kotlin.Unit> viewModelMoreEvent = null;
     int viewModelIconGet = 0;
     boolean viewModelStatusInt3 = false;
     java.lang.String sizeTextString = null;

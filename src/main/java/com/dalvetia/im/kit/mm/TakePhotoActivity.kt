@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
-import camera.JCameraListener
+import com.cjt2325.cameralibrary.listener.JCameraListener
 import com.dalvetia.im.kit.AppConfig
 import com.dalvetia.im.kit.KitConstants
 import com.dalvetia.im.kit.ResourceIds

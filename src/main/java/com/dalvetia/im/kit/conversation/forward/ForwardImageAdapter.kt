@@ -7,7 +7,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.dalvetia.im.kit.ResourceIds
 import com.dalvetia.im.kit.databinding.ShapeImageBinding
-import viewholder.BaseDataBindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder as BaseDataBindingHolder
 
 /**
  * Each item is an image source string handed straight to Glide, so URLs and local paths both work.

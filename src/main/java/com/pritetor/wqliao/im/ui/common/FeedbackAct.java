@@ -55,7 +55,7 @@ import com.dalvetia.im.kit.mm.MediaItem;
 import com.dalvetia.im.kit.net.HttpClient;
 import com.dalvetia.im.kit.net.JsonCallback;
 import com.dalvetia.im.kit.user.UserViewModel;
-import com.dalvetia.im.kit.utils.SelectorStyleUtils;
+import com.dalvetia.im.kit.utils.PictureStyles;
 import com.prilara.im.app.ActivityNavigator;
 import com.prilara.im.base.permission.PermissionHelper;
 import com.prilara.im.base.util.ToastUtils;
@@ -65,7 +65,7 @@ import util.json.JsonUtils;
 import permission.PermissionCallback;
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnNewCompressListener;
-import viewholder.BindingHolder;
+import viewholder.BindingViewHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public class FeedbackAct extends BaseActivity implements BaseQuickAdapter.OnItem
         imageRecycler.setLayoutManager(new GridLayoutManager(context, 4));
         mediaAdapter = new BindingListAdapter<MediaPreviewBinding>(ResourceIds.LayoutIds.item_media_preview) {
             @Override
-            protected void onBindViewHolder(@NonNull BindingHolder<MediaPreviewBinding> holder, int position, @Nullable LocalMedia item) {
+            protected void onBindViewHolder(@NonNull BindingViewHolder<MediaPreviewBinding> holder, int position, @Nullable LocalMedia item) {
                 holder.getBinding().setMedia(item);
             }
         };
@@ -276,7 +276,7 @@ public class FeedbackAct extends BaseActivity implements BaseQuickAdapter.OnItem
             if (maxSelectNum > 0) {
                 PictureSelector.create(this)
                         .openGallery(SelectMimeType.ofImage())
-                        .setSelectorUIStyle(SelectorStyleUtils.createStyle(this))
+                        .setSelectorUIStyle(PictureStyles.getPictureSelectorStyle(this))
                         .setSelectionMode(SelectModeConfig.MULTIPLE)
                         .setMaxSelectNum(maxSelectNum)
                         .isFilterSizeDuration(true)

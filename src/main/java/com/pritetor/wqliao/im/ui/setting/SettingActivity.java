@@ -31,7 +31,7 @@ import com.prilara.im.base.util.ToastUtils;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 功能：设置页面

@@ -34,7 +34,7 @@ import org.apache.commons.lang3.StringUtils
 import com.prilara.im.base.permission.PermissionHelper
 import com.dalvetia.im.kit.conversation.forward.ForwardActivity
 import com.dalvetia.im.kit.KitConstants
-import menu.MenuItem
+import app.chat.state.MenuItem2 as MenuItem
 import messaging.MessageChecks
 import permission.PermissionCallback
 

@@ -1,0 +1,10 @@
+// Stand-in for the LQR emoji library's IImageLoader (com.lqr.emoji, not served): how the library
+// loads a sticker image into a view.
+package com.lqr.emoji;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public interface IImageLoader {
+    void displayImage(Context context, String path, ImageView imageView);
+}
