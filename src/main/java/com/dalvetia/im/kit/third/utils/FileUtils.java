@@ -19,4 +19,12 @@ public final class FileUtils {
         File file = new File(path);
         return file.isFile() ? file : null;
     }
+
+    /** The last part of a path ("a/b/c.jpg" gives "c.jpg"); "" for null. */
+    public static String getFileName(String path) {
+        if (path == null) {
+            return "";
+        }
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
 }
