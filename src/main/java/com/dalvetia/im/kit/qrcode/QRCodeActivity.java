@@ -38,7 +38,7 @@ import com.dalvetia.im.kit.user.UserInfoActivity;
 import com.dalvetia.im.kit.user.UserViewModel;
 import com.prilara.im.app.ActivityNavigator;
 import com.prilara.im.base.bean.QrCodeInfo;
-import com.prilara.im.base.permission.PermissionRequester;
+import com.prilara.im.base.permission.PermissionHelper;
 import com.prilara.im.base.thridlib.glide.GlideUtilsKt;
 import com.prilara.im.base.util.FileUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -214,7 +214,7 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
      * offers the app's system settings page.
      */
     public void requestStoragePermission(String[] permissions) {
-        PermissionRequester.with(this)
+        PermissionHelper.with(this)
                 .permissions(permissions)
                 .rationale(getString(ResourceIds.SenaryResourceIds.storageRationale))
                 .message(getString(ResourceIds.SenaryResourceIds.storageMessage))
