@@ -74,7 +74,7 @@ public class InputBindingImpl extends EditorInputBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = bindings[3] != null ? ToolbarTitleBinding.bind((View) bindings[3]) : null;
-        this.portraitView.setTag(null);
+        this.shapeImage.setTag(null);
         setRootTag(root);
         // Schedules the first rebind, so the views are filled even if no view model is ever set.
         invalidateAll();
@@ -210,7 +210,7 @@ public class InputBindingImpl extends EditorInputBinding {
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
 
-                        ResourceBindingAdapters.loadImage(this.portraitView, viewModelSubtitleGet);
+                        ResourceBindingAdapters.loadImage(this.shapeImage, viewModelSubtitleGet);
                 }
     }
 }
