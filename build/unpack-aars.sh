@@ -15,7 +15,7 @@ for aar in "$target"/aars/*.aar; do
   unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] || continue
-    if grep -qa 'android/support/annotation/' <(unzip -p "$jar"); then
+    if ! grep -q '^androidx/' <(unzip -Z1 "$jar") && grep -qa 'android/support/' <(unzip -p "$jar"); then
       java -cp "$target/tools/*" org.pantsbuild.jarjar.Main process "$rules" "$jar" "$jar.jetified"
       mv "$jar.jetified" "$jar"
     fi
