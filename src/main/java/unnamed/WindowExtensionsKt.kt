@@ -22,7 +22,7 @@ fun AppCompatActivity.applyEdgeToEdgeLight(isLight: Boolean = true) {
     window.statusBarColor = Color.TRANSPARENT
 
     // Set the appearance of status bar and navigation bar icons/text
-    val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
+    val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)!!
     windowInsetsController.isAppearanceLightStatusBars = isLight
     windowInsetsController.isAppearanceLightNavigationBars = isLight
 
@@ -54,7 +54,7 @@ fun AppCompatActivity.applyEdgeToEdgeFlags(isDark: Boolean = false, isLight: Boo
     window.statusBarColor = Color.TRANSPARENT
 
     // Set the appearance of status bar and navigation bar icons/text
-    val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
+    val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)!!
     // Here isDark drives the navigation bar and isLight drives the status bar, so the defaults
     // give light status bar icons and dark navigation bar icons.
     windowInsetsController.isAppearanceLightNavigationBars = isDark
@@ -86,7 +86,7 @@ fun AppCompatActivity.applyEdgeToEdgeLightFlags(isDark: Boolean = false, isLight
     window.statusBarColor = Color.TRANSPARENT
 
     // Set the appearance of status bar and navigation bar icons/text
-    val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
+    val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)!!
     // Here isDark drives the status bar and isLight drives the navigation bar, the reverse of
     // applyEdgeToEdgeFlags. With the defaults, both bars get dark icons.
     windowInsetsController.isAppearanceLightStatusBars = isDark
@@ -110,6 +110,6 @@ fun AppCompatActivity.applyStatusBarMode(isLightMode: Boolean = true) {
     val color = if (isLightMode) Color.TRANSPARENT else Color.BLACK
 
     window.statusBarColor = color
-    val controller = WindowCompat.getInsetsController(window, window.decorView)
+    val controller = WindowCompat.getInsetsController(window, window.decorView)!!
     controller.isAppearanceLightStatusBars = isLightMode
 }

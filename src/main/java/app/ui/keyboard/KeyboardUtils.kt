@@ -66,7 +66,7 @@ object KeyboardUtils {
         activity.apply {
             // The listener goes on the first child of the content frame, so the layout must
             // already be set.
-            window.decorView.findViewById<FrameLayout>(android.R.id.content)
+            window.decorView.findViewById<FrameLayout>(android.R.id.content)!!
                     .getChildAt(0).setOnTouchListener { v, event ->
                         hideKeyboardOnTouch(activity, v, event)
                     }

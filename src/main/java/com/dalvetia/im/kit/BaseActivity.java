@@ -1,5 +1,6 @@
 package com.dalvetia.im.kit;
 
+import com.solnorio.android.lifecycle.BaseWeLifecycleActivity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,7 +21,7 @@ import androidx.core.content.ContextCompat;
  * then calls the screen's hooks in a fixed order (read the intent, load preferences, find views,
  * attach listeners, load data, refresh views). A "title" extra becomes the screen title.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends BaseWeLifecycleActivity {
     /**
      * The layout's Toolbar, or null when the layout has none.
      */
@@ -30,7 +31,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private ProgressDialog loadingDialog;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int layoutId = layoutResId();
         if (layoutId != 0) {

@@ -20,13 +20,13 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseActivity<VM : BaseViewDataModel, T : ViewDataBinding> : AppCompatActivity {
 
-    lateinit var mViewModel: VM
-    lateinit var mBinding: T
+    lateinit var viewModel: VM
+    lateinit var binding: T
 
     private var statusDialog: LoadingDialog2? = null
     var titleView: TextView? = null
 
-    open val className: String?
+    val className: String?
 
     val layoutId: Int
 
@@ -52,10 +52,10 @@ abstract class BaseActivity<VM : BaseViewDataModel, T : ViewDataBinding> : AppCo
     private fun initViewModel() {
         // The provider scopes the ViewModel to this activity, so a recreated activity gets the
         // same instance back.
-        mViewModel = ViewModelProvider(this).get(viewModelClass)
-        mBinding.lifecycleOwner = this
-        // mBinding must already be set, so this runs only after setContentView in onCreate.
-        mBinding.setVariable(getVariableId(), mViewModel)
+        viewModel = ViewModelProvider(this).get(viewModelClass)
+        binding.lifecycleOwner = this
+        // binding must already be set, so this runs only after setContentView in onCreate.
+        binding.setVariable(getVariableId(), viewModel)
     }
 
     protected open fun beforeBinding(){}
@@ -85,15 +85,15 @@ abstract class BaseActivity<VM : BaseViewDataModel, T : ViewDataBinding> : AppCo
     private fun observeLoadState() {
         // Observing with the activity as owner ties updates to its lifecycle; states with an
         // unknown type are ignored.
-        mViewModel.loadingState.observe(
+        viewModel.loadingState.observe(
             this
         ) { iLoadState ->
-            when (iLoadState.typeValue) {
+            when (iLoadState.type) {
                 LoadingType.LOADING_TYPE_DEFAULT -> showLoading()
-                LoadingType.LOADING_TYPE_SUCCESS -> showSuccess(iLoadState.contentValue, iLoadState.loadIvResValue)
-                LoadingType.LOADING_TYPE_ERROR -> showError(iLoadState.contentValue, iLoadState.loadIvResValue)
-                LoadingType.LOADING_TYPE_WARRING -> showWarring(iLoadState.contentValue, iLoadState.loadIvResValue)
-                LoadingType.LOADING_TYPE_TIPS -> showTips(iLoadState.contentValue)
+                LoadingType.LOADING_TYPE_SUCCESS -> showSuccess(iLoadState.content, iLoadState.loadIvRes)
+                LoadingType.LOADING_TYPE_ERROR -> showError(iLoadState.content, iLoadState.loadIvRes)
+                LoadingType.LOADING_TYPE_WARRING -> showWarring(iLoadState.content, iLoadState.loadIvRes)
+                LoadingType.LOADING_TYPE_TIPS -> showTips(iLoadState.content)
                 LoadingType.LOADING_TYPE_DISMISS -> dismissLoading()
                 else -> {
                 }
@@ -108,8 +108,8 @@ abstract class BaseActivity<VM : BaseViewDataModel, T : ViewDataBinding> : AppCo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         beforeBinding()
-        mBinding = DataBindingUtil.setContentView(this, layoutId)
-        mBinding.lifecycleOwner = this
+        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding.lifecycleOwner = this
         // The layout may lack this id, leaving titleView null and the title setters doing nothing.
         titleView = findViewById(R.id.toolbar_title)
         initToolbar()
@@ -122,13 +122,13 @@ abstract class BaseActivity<VM : BaseViewDataModel, T : ViewDataBinding> : AppCo
         onInitComplete()
         // Always passes true, including when the activity is recreated.
         onInitData(true)
-        mViewModel.onRetry()
+        viewModel.onRetry()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // unbind runs after super.onDestroy, once the screen is being torn down.
-        mBinding.unbind()
+        binding.unbind()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

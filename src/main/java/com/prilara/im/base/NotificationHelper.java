@@ -56,7 +56,7 @@ public class NotificationHelper {
             Set<String> keyChannelIds = new HashSet<String>() {{
                 add(AppSdk.INSTANCE.getNotificationChannelId());
                 add(AppSdk.INSTANCE.getAppPackageName());
-                add(AppSdk.INSTANCE.getSecondaryChannelId());
+                add(AppSdk.INSTANCE.getPushChannelId());
             }};
             NotificationManager notificationManager = ContextCompat.getSystemService(context, NotificationManager.class);
             List<NotificationChannel> channelList = null;
@@ -112,7 +112,7 @@ public class NotificationHelper {
             Set<String> keyChannelIds = new HashSet<String>() {{
                 add(AppSdk.INSTANCE.getNotificationChannelId());
                 add(AppSdk.INSTANCE.getAppPackageName());
-                add(AppSdk.INSTANCE.getSecondaryChannelId());
+                add(AppSdk.INSTANCE.getPushChannelId());
             }};
             NotificationManager notificationManager = ContextCompat.getSystemService(activity, NotificationManager.class);
             List<NotificationChannel> channels = null;

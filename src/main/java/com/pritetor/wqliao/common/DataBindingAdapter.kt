@@ -10,14 +10,14 @@ import viewholder.BindingViewHolder
 
 /**
  * Every row inflates the one layout passed in here, and its binding receives the row item through
- * the single variable KitConstants.BINDING_VARIABLE.
+ * the single variable KitConstants.viewModel.
  */
 open class DataBindingAdapter<T, DB : ViewDataBinding>(@LayoutRes private val layoutId: Int) :
     BaseQuickAdapter<T, BindingViewHolder<DB>>() {
 
     protected override fun onBindViewHolder(holder: BindingViewHolder<DB>, position: Int, item: T?) {
         // The item may be null, and it is set as is. The layout must declare this variable.
-        holder.binding.setVariable(KitConstants.BINDING_VARIABLE, item)
+        holder.binding.setVariable(KitConstants.viewModel, item)
     }
 
     protected override fun onCreateViewHolder(

@@ -208,7 +208,7 @@ public abstract class BaseApplication extends Application implements OnConnectio
         String portrait = data.portrait;
         String url = AppConfigs.getAppSecret() + data.uid;
         activity.startActivity(
-                QRCodeActivity.buildIntent(activity, activity.getString(ResourceIds.StringIds.user_qr_code_title),
+                QRCodeActivity.createIntentForUser(activity, activity.getString(ResourceIds.StringIds.user_qr_code_title),
                         portrait, url, data, true)
         );
     }
@@ -847,7 +847,7 @@ public abstract class BaseApplication extends Application implements OnConnectio
 
         ChatUIKit chatUIKit = ChatUIKit.getInstance();
         chatUIKit.init(BaseApplication.this);
-        chatUIKit.setSessionManager(ImSessionManager.getInstance());
+        chatUIKit.setPcLoginListener(ImSessionManager.getInstance());
 
         // Push registration is deferred 1500 ms on the main looper, so it runs after onCreate
         // returns and the UI kit has finished initialising.

@@ -8,7 +8,8 @@ public class BindingIds {
 
   public static final int viewModel = 3;
 
-  public static final int item = 4;
+  /** A list item's layout binds its item where a screen's binds its view model (KitConstants.viewModel). */
+  public static final int item = viewModel;
 
   public static final int state = 6;
 }

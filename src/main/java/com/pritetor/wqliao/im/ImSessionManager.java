@@ -3,6 +3,7 @@ package com.pritetor.wqliao.im;
 import android.content.Context;
 
 import com.dalvetia.im.kit.AppConfig;
+import com.dalvetia.im.kit.PCLoginListener;
 import com.dalvetia.im.kit.net.HttpClient;
 import com.dalvetia.im.kit.net.JsonCallback;
 import com.dalvetia.im.kit.net.base.StatusResult;
@@ -14,6 +15,7 @@ import com.pritetor.wqliao.model.CompanyServerInfo;
 import com.pritetor.wqliao.model.ConfigItemInfo;
 import com.pritetor.wqliao.model.LoginResult;
 import com.pritetor.wqliao.model.PCSession;
+import com.pritetor.wqliao.im.ui.setting.PCOrWebLoginAct;
 import com.pritetor.wqliao.sdk.AppSdk;
 
 import java.io.File;
@@ -25,9 +27,10 @@ import java.util.Map;
 /**
  * The account side of a session on the company's app server: login by password or SMS code,
  * codes, password and mobile changes, PC login, log upload. The callers store the returned IM id
- * and token and connect the IM client with them.
+ * and token and connect the IM client with them. As the UI kit's PC login listener it opens the
+ * confirmation screen for a PC or web client's login request.
  */
-public class ImSessionManager {
+public class ImSessionManager implements PCLoginListener {
     /** sendVerifyCode purposes. */
     public static final int CODE_RESET_PASSWORD = 0;
     public static final int CODE_CHANGE_MOBILE = 1;
@@ -71,6 +74,11 @@ public class ImSessionManager {
 
     public static ImSessionManager getInstance() {
         return INSTANCE;
+    }
+
+    @Override
+    public void onPCLogin(String userId, String token, int platform) {
+        PCOrWebLoginAct.Launcher.launch(BaseApplication.getInstance(), token);
     }
 
     /** The client global config's key/value items become the app config. */

@@ -50,8 +50,8 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
 
     private var lastLoginMobile = ""
 
-    override fun getLayoutId(): Int {
-        return KitConstants.LOGIN_LAYOUT_ID
+    override fun getVariableId(): Int {
+        return KitConstants.viewModel
     }
 
     private fun checkKickedOffStatus() {

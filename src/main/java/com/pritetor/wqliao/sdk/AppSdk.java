@@ -213,7 +213,7 @@ public enum AppSdk {
             // The offline channel is created only when push is not blocked and the vendor check
             // passes; otherwise voipId stays empty and nothing is created.
             if (!PushUtils.isPushBlocked() && com.heytap.mcssdk.PushManager.isSupportPush(context)) {
-                voipId = com.prilara.im.app.AppSdk.INSTANCE.getOfflineChannelId();
+                voipId = com.prilara.im.app.AppSdk.INSTANCE.getPushChannelId();
             }
 
             if (StringUtils.isNotEmpty(voipId)) {

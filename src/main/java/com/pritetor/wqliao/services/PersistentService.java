@@ -31,7 +31,7 @@ public class PersistentService extends Service {
             return;
         }
 
-        if (StringUtils.equalsIgnoreCase(StringHolder.getValue(), "hw")) {
+        if (StringUtils.equalsIgnoreCase(StringHolder.getFirst(), "hw")) {
             return;
         }
 

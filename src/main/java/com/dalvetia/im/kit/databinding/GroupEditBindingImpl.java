@@ -76,7 +76,7 @@ public class GroupEditBindingImpl extends GroupEditBinding {
         boolean variableSet = true;
         // Only the group variable is accepted; any other id returns false so the caller knows
         // nothing was set.
-        if (KitConstants.group == variableId) {
+        if (KitConstants.viewModel == variableId) {
             setGroup((com.dalvetia.im.kit.group.GroupUpdateViewModel) variable);
         }
         else {

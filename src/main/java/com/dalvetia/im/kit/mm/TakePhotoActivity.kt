@@ -52,8 +52,8 @@ class TakePhotoActivity: BaseActivity<TakePhotoViewModel, CameraBinding>(Resourc
         binding.cameraView.onResume()
     }
 
-    override fun getLayoutId(): Int {
-        return KitConstants.LAYOUT_ID;
+    override fun getVariableId(): Int {
+        return KitConstants.viewModel;
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -39,7 +39,7 @@ class EditFriendInfoAct :
     }
     lateinit var tvRightAction: TextView
 
-    override fun getViewModelVariableId(): Int = KitConstants.viewModel
+    override fun getVariableId(): Int = KitConstants.viewModel
 
     private fun saveAlias() {
         // Compared against the trimmed input, so whitespace-only edits count as unchanged and just

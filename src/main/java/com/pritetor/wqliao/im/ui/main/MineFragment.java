@@ -40,7 +40,7 @@ import com.pritetor.wqliao.model.CompanyServerInfo;
 import com.pritetor.wqliao.model.ConfigItemInfo;
 import com.pritetor.wqliao.my.viewmodel.AppConfigInfoViewModel;
 import com.pritetor.wqliao.sdk.AppSdk;
-import com.dalvetia.im.kit.QrCodeUtils;
+import com.dalvetia.im.kit.AppConfigs;
 import com.dalvetia.im.kit.qrcode.QRCodeActivity;
 import com.dalvetia.im.kit.settings.MessageNotifySettingActivity;
 import com.dalvetia.im.kit.third.utils.DensityUtils;
@@ -441,8 +441,8 @@ public class MineFragment extends Fragment {
         UserInfo info = viewModel.getUserInfo(ChatManager.Instance().getUserId());
         if (info != null) {
             // The QR payload is the shared prefix followed by the user's uid.
-            String qr = QrCodeUtils.getPrefix() + info.uid;
-            Intent intent = QRCodeActivity.createIntent(getActivity(), "二维码", info.portrait, qr, info, true);
+            String qr = AppConfigs.getAppSecret() + info.uid;
+            Intent intent = QRCodeActivity.createIntentForUser(getActivity(), "二维码", info.portrait, qr, info, true);
             startActivity(intent);
         } else {
             ToastUtils.INSTANCE.showToast(getActivity(), "查询用户信息为空，请尝试重新登录。");

@@ -66,7 +66,7 @@ public class DeleteAccountActivity extends BaseActivity {
     }
 
     /**
-     * The button stays disabled for the 60 seconds until onFinish enables it again.
+     * The button stays disabled for the 60 seconds until onFinish2 enables it again.
      */
     private void startCountDown() {
         sendCodeButton.startCountDown(60);
@@ -75,15 +75,15 @@ public class DeleteAccountActivity extends BaseActivity {
 
     private final CountDownTextView.CountDownCallback countDownCallback = new CountDownTextView.CountDownCallback() {
         @Override
-        public void onTick(CountDownTextView countDownTextView, long seconds) {
-            // A zero tick is skipped so "0 s" never flashes before onFinish restores the label.
+        public void onTick2(CountDownTextView countDownTextView, long seconds) {
+            // A zero tick is skipped so "0 s" never flashes before onFinish2 restores the label.
             if (seconds != 0) {
                 sendCodeButton.setText(seconds + " s");
             }
         }
 
         @Override
-        public void onFinish(CountDownTextView countDownTextView) {
+        public void onFinish2(CountDownTextView countDownTextView) {
             sendCodeButton.setEnabled(true);
             sendCodeButton.setText(StringIds.sendCodeLabel);
         }

@@ -67,8 +67,8 @@ class PCOrWebLoginAct : BaseActivity<MyViewModel, ToolbarBinding>(ResourceIds.La
         initView(null)
     }
 
-    override fun getLayoutId(): Int {
-        return KitConstants.BINDING_VARIABLE
+    override fun getVariableId(): Int {
+        return KitConstants.viewModel
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -59,14 +59,14 @@ public class ResetMobileActivity extends BaseActivity {
 
     private final CountDownTextView.CountDownCallback countDownCallback = new CountDownTextView.CountDownCallback() {
         @Override
-        public void onTick(CountDownTextView countDownTextView, long seconds) {
+        public void onTick2(CountDownTextView countDownTextView, long seconds) {
             if (seconds != 0) {
                 sendCodeButton.setText(seconds + " s");
             }
         }
 
         @Override
-        public void onFinish(CountDownTextView countDownTextView) {
+        public void onFinish2(CountDownTextView countDownTextView) {
             sendCodeButton.setEnabled(true);
             sendCodeButton.setText(StringIds.sendCodeLabel);
         }

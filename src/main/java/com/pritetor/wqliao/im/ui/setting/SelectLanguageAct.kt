@@ -26,8 +26,8 @@ class SelectLanguageAct :
     private var currentLocale: String = ""
     private var selectedLocale: String = ""
 
-    override fun getLayoutId(): Int {
-        return KitConstants.BINDING_VARIABLE
+    override fun getVariableId(): Int {
+        return KitConstants.viewModel
     }
 
     override fun initView(savedInstanceState: Bundle?) {

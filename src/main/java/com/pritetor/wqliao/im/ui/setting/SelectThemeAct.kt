@@ -11,8 +11,8 @@ import com.prilara.im.base.ktx.setOnSafeClickListener
 import com.prilara.im.base.utils.PreferenceUtils
 
 class SelectThemeAct : BaseActivity<CounterViewModel, LinearLayoutsBinding>(ResourceIds.LayoutIds.activity_select_theme) {
-    override fun getLayoutId(): Int {
-        return KitConstants.BINDING_VARIABLE
+    override fun getVariableId(): Int {
+        return KitConstants.viewModel
     }
 
     override fun initView(savedInstanceState: Bundle?) {

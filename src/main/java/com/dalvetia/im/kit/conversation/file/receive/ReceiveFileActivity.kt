@@ -85,7 +85,7 @@ class ReceiveFileActivity : BaseActivity<FileDownloadViewModel, FileReceiveBindi
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getVariableId(): Int {
         return KitConstants.viewModel
     }
 
