@@ -67,7 +67,7 @@ public class EmptyStateBinding extends ViewStateBinding {
         if ((dirtyFlags & (0x3L)) != 0) {
             // A null model yields a null status, which compares unequal to the enum and therefore
             // hides the view.
-            modelNetStatusValue = modelValue != null ? modelValue.getNetStatusValue() : null;
+            modelNetStatusValue = modelValue != null ? modelValue.getNetStatus() : null;
 
 
             modelNetStatusValueIsBaseShowDat = (modelNetStatusValue) == (NetStatus.BASE_SHOW_DATA_EMPTY);

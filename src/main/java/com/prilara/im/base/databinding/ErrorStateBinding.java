@@ -62,7 +62,7 @@ public class ErrorStateBinding extends ModelLayoutBinding {
 
         if ((dirtyFlags & (0x3L)) != 0) {
 
-            NetStatus modelNetStatusValue = modelValue != null ? modelValue.getNetStatusValue() : null;
+            NetStatus modelNetStatusValue = modelValue != null ? modelValue.getNetStatus() : null;
 
 
             modelNetStatusValueIsBaseShowSer = (modelNetStatusValue) == (NetStatus.BASE_SHOW_SERVICE_ERROR);
