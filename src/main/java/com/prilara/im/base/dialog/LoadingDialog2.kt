@@ -21,7 +21,7 @@ class LoadingDialog2 : BaseDialog() {
     var mode = -1
     private var iconView: ImageView? = null
     private var messageView: TextView? = null
-    var message: String = AppSdk.appContext.getString(ResourceIds.StringIds.defaultMessage)
+    var message: String = AppSdk.getAppContext().getString(ResourceIds.StringIds.defaultMessage)
 
     @DrawableRes
     var iconRes: Int = ResourceIds.ImageIds.iconLoading
