@@ -2,39 +2,19 @@ package com.dalvetia.im.kit.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
 import androidx.annotation.Nullable;
-import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager that drops the "pointerIndex out of range" IllegalArgumentException which ViewPager
- * throws when its pages handle multi-touch (zoomable images), instead of crashing.
+ * The gallery's pager: a ViewPagerFixed, which drops the "pointerIndex out of range" exception that
+ * multi-touch pages (zoomable images) make ViewPager throw.
  */
-public class HackyViewPager extends ViewPager {
+public class HackyViewPager extends ViewPagerFixed {
     public HackyViewPager(Context context) {
         super(context);
     }
 
     public HackyViewPager(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        try {
-            return super.onInterceptTouchEvent(ev);
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        try {
-            return super.onTouchEvent(ev);
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
     }
 }
