@@ -270,7 +270,7 @@ public class FileReceiveBindingImpl extends FileReceiveBinding implements OnClic
                     androidx.databinding.ObservableField<java.lang.String> viewModelSize = null;
                     if (viewModel != null) {
                         // read viewModel.getSize()
-                        viewModelSize = viewModel.getSize();
+                        viewModelSize = viewModel.getProgress();
                     }
                     updateRegistration(3, viewModelSize);
 
@@ -306,8 +306,8 @@ public class FileReceiveBindingImpl extends FileReceiveBinding implements OnClic
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileNameText, viewModelNameGet);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-        com.prilara.im.base.binding.BindingAdapters.setOnClick(this.backButton, viewModelBackEvent);
-        com.prilara.im.base.binding.BindingAdapters.setOnClick(this.moreButton, viewModelMoreEvent);
+        com.prilara.im.base.binding.BindingAdapters.setClick(this.backButton, viewModelBackEvent);
+        com.prilara.im.base.binding.BindingAdapters.setClick(this.moreButton, viewModelMoreEvent);
     }
     if ((dirtyFlags & 0x38L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, sizeTextString);

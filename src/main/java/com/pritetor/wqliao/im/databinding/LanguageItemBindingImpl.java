@@ -56,7 +56,7 @@ public class LanguageItemBindingImpl extends LanguageItemBinding  {
 
                 if (item != null) {
                     // read item.isSelect
-                    itemIsSelect = item.getIsSelect();
+                    itemIsSelect = item.isSelect();
                 }
                 // Re-registering on every pass moves the listener to the current item's
                 // observable. A null item or a null isSelect unregisters slot 0.
