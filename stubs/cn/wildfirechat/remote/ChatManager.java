@@ -76,6 +76,8 @@ public class ChatManager {
     private final List<OnReceiveMessageListener> receiveListeners = new ArrayList<>();
     private final List<OnRecallMessageListener> recallListeners = new ArrayList<>();
     private final List<OnFriendUpdateListener> friendListeners = new ArrayList<>();
+    private final List<OnUserInfoUpdateListener> userInfoListeners = new ArrayList<>();
+    private final List<OnGroupInfoUpdateListener> groupInfoListeners = new ArrayList<>();
     private final List<OnConnectionStatusChangeListener> statusListeners = new ArrayList<>();
     private final List<OnConnectToServerListener> serverListeners = new ArrayList<>();
 
@@ -232,6 +234,26 @@ public class ChatManager {
         }
     }
 
+    public void addUserInfoUpdateListener(OnUserInfoUpdateListener listener) {
+        addOnce(userInfoListeners, listener);
+    }
+
+    public void removeUserInfoUpdateListener(OnUserInfoUpdateListener listener) {
+        synchronized (userInfoListeners) {
+            userInfoListeners.remove(listener);
+        }
+    }
+
+    public void addGroupInfoUpdateListener(OnGroupInfoUpdateListener listener) {
+        addOnce(groupInfoListeners, listener);
+    }
+
+    public void removeGroupInfoUpdateListener(OnGroupInfoUpdateListener listener) {
+        synchronized (groupInfoListeners) {
+            groupInfoListeners.remove(listener);
+        }
+    }
+
     public void addConnectionStatusChangeListener(OnConnectionStatusChangeListener listener) {
         addOnce(statusListeners, listener);
     }
@@ -314,6 +336,19 @@ public class ChatManager {
             me.updateDt = System.currentTimeMillis();
         }
         succeed(callback);
+        List<UserInfo> updated = Collections.singletonList(getUserInfo(userId, false));
+        post(() -> {
+            for (OnUserInfoUpdateListener l : copy(userInfoListeners)) {
+                l.onUserInfoUpdate(updated);
+            }
+        });
+    }
+
+    /** Whether the connected user has put userId on the blacklist. */
+    public boolean isBlackListed(String userId) {
+        synchronized (server) {
+            return this.userId != null && ImServer.set(server.blacklists, this.userId).contains(userId);
+        }
     }
 
     public boolean isMyFriend(String userId) {
@@ -765,6 +800,16 @@ public class ChatManager {
         post(() -> {
             for (OnRecallMessageListener l : copy(recallListeners)) {
                 l.onRecallMessage(message);
+            }
+        });
+    }
+
+    void onGroupChanged(String groupId) {
+        conversationCache = null;
+        List<GroupInfo> updated = Collections.singletonList(getGroupInfo(groupId, false));
+        post(() -> {
+            for (OnGroupInfoUpdateListener l : copy(groupInfoListeners)) {
+                l.onGroupInfoUpdate(updated);
             }
         });
     }

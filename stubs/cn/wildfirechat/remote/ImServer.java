@@ -161,6 +161,10 @@ public final class ImServer {
             member.type = id.equals(ownerId) ? GroupMember.GroupMemberType.Owner : GroupMember.GroupMemberType.Normal;
             member.updateDt = System.currentTimeMillis();
         }
+        ChatManager c = client;
+        if (c != null && members.containsKey(c.getUserId())) {
+            c.onGroupChanged(groupId);
+        }
         return group;
     }
 
