@@ -48,7 +48,6 @@ import com.dalvetia.im.kit.user.UserInfoActivity;
 import com.dalvetia.im.kit.user.UserViewModel;
 import com.dalvetia.im.kit.widget.OptionItemView;
 import com.prilara.im.app.ActivityNavigator;
-import com.prilara.im.app.AppRuntime;
 import com.prilara.im.base.NotificationHelper;
 import com.prilara.im.base.bean.AppConfigInfo;
 import com.prilara.im.base.dialog.TipsDialog;
@@ -199,7 +198,7 @@ public class MineFragment extends Fragment {
         root.findViewById(ResourceIds.ViewIds.accountItem).setOnClickListener(this::onAccountClick);
         // The theme row is hidden when AppRuntime does not report the foreground state, and it
         // then has no click listener.
-        if (!AppRuntime.isForegroundState()) {
+        if (!com.prilara.im.app.AppSdk.isForegroundState()) {
             root.findViewById(ResourceIds.ViewIds.themeOption).setVisibility(View.GONE);
         } else {
             root.findViewById(ResourceIds.ViewIds.themeOption).setOnClickListener(this::onThemeClick);
@@ -366,7 +365,7 @@ public class MineFragment extends Fragment {
     }
 
     String getCurrentVersionText() {
-        return "当前" + AppRuntime.INSTANCE.getSdkVersionName();
+        return "当前" + com.prilara.im.app.AppSdk.INSTANCE.getSdkVersionName();
     }
 
     protected void initViewModels() {
