@@ -12,7 +12,7 @@ import viewholder.BindingViewHolder
  * Every row inflates the one layout passed in here, and its binding receives the row item through
  * the single variable KitConstants.viewModel.
  */
-open class DataBindingAdapter<T, DB : ViewDataBinding>(@LayoutRes private val layoutId: Int) :
+open class DataBindingAdapter<T : Any, DB : ViewDataBinding>(@LayoutRes private val layoutId: Int) :
     BaseQuickAdapter<T, BindingViewHolder<DB>>() {
 
     protected override fun onBindViewHolder(holder: BindingViewHolder<DB>, position: Int, item: T?) {

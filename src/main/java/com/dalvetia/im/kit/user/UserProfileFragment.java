@@ -122,8 +122,8 @@ public class UserProfileFragment extends Fragment {
      * a value from AppSdk. Each key is written only if the final value is non-empty, so onCreate
      * reads null for any key that was skipped.
      */
-    public static ProfileArgsFragment newInstance(UserInfo userInfo, String groupId, String companyName, String companyCode) {
-        ProfileArgsFragment fragment = new ProfileArgsFragment();
+    public static UserProfileFragment newInstance(UserInfo userInfo, String groupId, String companyName, String companyCode) {
+        UserProfileFragment fragment = new UserProfileFragment();
         Bundle args = new Bundle();
         args.putParcelable("userInfo", userInfo);
         if (!TextUtils.isEmpty(groupId)) {

@@ -44,6 +44,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.permissions.PermissionChecker;
 import com.luck.picture.lib.utils.GlideEngine;
 import com.luck.picture.lib.utils.SandboxTransformUtils;
+import com.pritetor.wqliao.common.DataBindingAdapter;
 import com.pritetor.wqliao.im.BaseApplication;
 import com.pritetor.wqliao.im.ResourceIds;
 import com.pritetor.wqliao.im.databinding.MediaPreviewBinding;
@@ -84,7 +85,7 @@ public class FeedbackAct extends BaseActivity implements BaseQuickAdapter.OnItem
 
     protected RecyclerView imageRecycler;
     public List<LocalMedia> submitMedia;
-    protected BindingListAdapter<MediaPreviewBinding> mediaAdapter;
+    protected DataBindingAdapter<LocalMedia, MediaPreviewBinding> mediaAdapter;
     // 九宫格末尾“添加图片”的占位项
     protected LocalMedia addMedia;
     // 申诉对象 id
@@ -116,7 +117,7 @@ public class FeedbackAct extends BaseActivity implements BaseQuickAdapter.OnItem
     private void initImageRecycler(Context context) {
         imageRecycler = findViewById(ResourceIds.ViewIds.image_recycler);
         imageRecycler.setLayoutManager(new GridLayoutManager(context, 4));
-        mediaAdapter = new BindingListAdapter<MediaPreviewBinding>(ResourceIds.LayoutIds.item_media_preview) {
+        mediaAdapter = new DataBindingAdapter<LocalMedia, MediaPreviewBinding>(ResourceIds.LayoutIds.item_media_preview) {
             @Override
             protected void onBindViewHolder(@NonNull BindingViewHolder<MediaPreviewBinding> holder, int position, @Nullable LocalMedia item) {
                 holder.getBinding().setMedia(item);
@@ -428,7 +429,7 @@ public class FeedbackAct extends BaseActivity implements BaseQuickAdapter.OnItem
 
                 MediaItem m = new MediaItem();
                 m.setType(0);
-                m.setMediaUrl(i.getAvailablePath());
+                m.setUrl(i.getAvailablePath());
                 m.setThumbUrl(i.getAvailablePath());
                 mmList.add(m);
                 if (i == im) {

@@ -400,7 +400,7 @@ public class MineFragment extends Fragment {
             }
         }
         if (hasNewVersion && upgradeInfo != null) {
-            ActivityNavigator.openUrlWithFallback(getActivity(), upgradeInfo.url, appConfigInfo.getFallbackUrl());
+            ActivityNavigator.openUrlWithFallback(getActivity(), upgradeInfo.url, appConfigInfo.getClientOpenWebUrl());
         } else {
             ToastUtils.INSTANCE.showToastRes(getActivity(), ResourceIds.StringIds.upgradeCheckFailed);
         }
