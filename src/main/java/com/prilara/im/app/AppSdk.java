@@ -207,6 +207,36 @@ public enum AppSdk implements AppSdkApi{
         INSTANCE.isForeground = isForeground;
     }
 
+    /** The service that keeps the persistent notification up (in the app module, so named by class name). */
+    public static final String PERSISTENT_NOTIFY_SERVICE = "com.pritetor.wqliao.services.PersistentService";
+
+    public static boolean isServiceRunning(String className) {
+        android.app.ActivityManager manager = (android.app.ActivityManager) getAppContext().getSystemService(Context.ACTIVITY_SERVICE);
+        for (android.app.ActivityManager.RunningServiceInfo info : manager.getRunningServices(Integer.MAX_VALUE)) {
+            if (info.service.getClassName().equals(className)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** On unless the user switched it off ("isPersistentNotify" in "config"), and only while notifications are allowed. */
+    public boolean isPersistentNotifyEnabled(Context context) {
+        return context.getSharedPreferences("config", Context.MODE_PRIVATE).getBoolean("isPersistentNotify", true)
+                && NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
+    /** Android 13 and later show no persistent notification. */
+    public void startPersistentNotify() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            ContextCompat.startForegroundService(application, new Intent().setClassName(application, PERSISTENT_NOTIFY_SERVICE));
+        }
+    }
+
+    public void stopPersistentNotify() {
+        application.stopService(new Intent().setClassName(application, PERSISTENT_NOTIFY_SERVICE));
+    }
+
     public void refreshNightMode() {
         // With no stored value, foreground defaults to 0 (follow system) and background defaults
         // to 2.

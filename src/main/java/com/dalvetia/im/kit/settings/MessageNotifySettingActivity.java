@@ -48,7 +48,7 @@ public class MessageNotifySettingActivity extends BaseActivity implements View.O
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
     private boolean hasChannel(String id) {
-        List<NotificationChannel> notificationChannels = NotificationChannelUtils.getNotificationChannels(this);
+        List<NotificationChannel> notificationChannels = NotificationChannelUtils.getNotificationChannels2(this);
         for (NotificationChannel notificationChannel : notificationChannels) {
             if (notificationChannel != null && StringUtils.equals(id, notificationChannel.getId())) {
                 return true;
@@ -161,7 +161,7 @@ public class MessageNotifySettingActivity extends BaseActivity implements View.O
                         pushChannelId = "";
                     }
                 } else if (com.heytap.mcssdk.PushManager.isSupportPush(this)) {
-                    pushChannelId = AppSdk.INSTANCE.getHeytapPushChannelId();
+                    pushChannelId = AppSdk.INSTANCE.getPushChannelId();
                 } else {
                     // 不支持渠道
                     pushChannelId = "";
@@ -243,7 +243,7 @@ public class MessageNotifySettingActivity extends BaseActivity implements View.O
                 if (PushUtils.isHuawei()) {
                     pushChannelId = AppSdk.INSTANCE.getPushChannelId();
                 } else if (com.heytap.mcssdk.PushManager.isSupportPush(this)) {
-                    pushChannelId = AppSdk.INSTANCE.getHeytapPushChannelId();
+                    pushChannelId = AppSdk.INSTANCE.getPushChannelId();
                 }
 
                 if (StringUtils.isNotEmpty(pushChannelId)) {
