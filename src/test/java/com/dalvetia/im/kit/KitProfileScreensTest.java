@@ -13,6 +13,9 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import cn.wildfirechat.client.Platform;
@@ -24,6 +27,7 @@ import cn.wildfirechat.remote.ImServer;
 import com.dalvetia.im.kit.qrcode.QRCodeActivity;
 import com.dalvetia.im.kit.contact.ContactViewModel;
 import com.dalvetia.im.kit.pc.PCSessionActivity;
+import com.dalvetia.im.kit.user.UserProfileFragment;
 import com.dalvetia.im.kit.user.UserViewModel;
 
 import org.junit.Before;
@@ -95,11 +99,12 @@ public class KitProfileScreensTest {
         QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class,
                 QRCodeActivity.createIntentForUser(app, "", "", "wqliao://user/u1", ChatManager.Instance().getUserInfo("u1", false), false)).setup().get();
         ContactViewModel contacts = new ViewModelProvider(activity).get(ContactViewModel.class);
-        assertFalse(contacts.isFriend("u2"));
-        ImServer.get().makeFriends("u1", "u2");
-        ImServer.get().blacklist("u1", "u2", true);
-        assertTrue(contacts.isFriend("u2"));
-        assertTrue(contacts.isBlocked("u2"));
+        ImServer.get().registerUser("u4", "赵六", "13800000004");
+        assertFalse(contacts.isFriend("u4"));
+        ImServer.get().makeFriends("u1", "u4");
+        ImServer.get().blacklist("u1", "u4", true);
+        assertTrue(contacts.isFriend("u4"));
+        assertTrue(contacts.isBlocked("u4"));
 
         UserViewModel users = new ViewModelProvider(activity).get(UserViewModel.class);
         assertEquals("u1", users.getCurrentUserId());
@@ -108,5 +113,32 @@ public class KitProfileScreensTest {
         idle();
         assertEquals("13800000001", users.mobileUser.getValue().mobile);
         assertNotNull(users.userInfos.getValue());
+    }
+
+    private View showProfile(String userId) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        UserProfileFragment fragment = UserProfileFragment.newInstance(ChatManager.Instance().getUserInfo(userId, false), null, "公司", "c1");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return fragment.requireView();
+    }
+
+    @Test
+    public void profileOfBlockedFriend() {
+        ImServer.get().makeFriends("u1", "u2");
+        ImServer.get().blacklist("u1", "u2", true);
+        View view = showProfile("u2");
+        assertEquals("李四", ((TextView) view.findViewById(R.id.alias_text)).getText().toString());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.blocked_text).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.add_friend_button).getVisibility());
+    }
+
+    @Test
+    public void profileOfStrangerOffersAddFriend() {
+        ImServer.get().registerUser("u3", "王五", "13800000003");
+        View view = showProfile("u3");
+        assertEquals(View.VISIBLE, view.findViewById(R.id.add_friend_button).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.blocked_text).getVisibility());
     }
 }
