@@ -112,11 +112,11 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
             // The flag returned by getLoading() is used as the login mode: true means SMS-code
             // login, false means password login. Both this toggle and the subtitle toggle flip it,
             // then refresh the login button.
-            viewModel.getLoading().set(!viewModel.getLoading().get())
+            viewModel.loading.set(!viewModel.loading.get())
             updateLoginButtonState()
         }
         binding.subtitleText.setOnClickListener {
-            viewModel.getLoading().set(!viewModel.getLoading().get())
+            viewModel.loading.set(!viewModel.loading.get())
             updateLoginButtonState()
         }
 
@@ -150,12 +150,12 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
                 }
             }
         })
-        binding.passwordEdit.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.passwordInput.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 updateLoginButtonState()
             }
         })
-        binding.smsCodeEdit.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.smsCodeInput.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 updateLoginButtonState()
             }
@@ -167,15 +167,15 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
         // Saved mode 2 means SMS login, and 1 or the default 0 means password login.
         // observeViewModel writes these values after a successful login.
         val loginMode = PreferenceUtils.getInstance().getInt("APP_LOGIN_KEY", 0)
-        viewModel.getLoading().set(loginMode == 2)
+        viewModel.loading.set(loginMode == 2)
         val companyServerInfo = BaseApplication.getInstance().getCompanyInfo()
         // Keeps the company code so the common-server observer can fetch this company's info, and
         // a later company change in onActivityResult replaces it.
         companyCode = companyServerInfo.companyCode
-        viewModel.getCompanyServerInfo().setValue(companyServerInfo)
+        viewModel.companyServerInfo.setValue(companyServerInfo)
 
         lastLoginMobile = PreferenceUtils.getInstance().getString("last_login_mobile_key", "")
-        viewModel.getLastMobile().set(lastLoginMobile)
+        viewModel.toastMessage.set(lastLoginMobile)
     }
 
     override fun onInitData(savedInstanceState: Boolean){
@@ -196,7 +196,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
         val upgradeInfo = AppSdk.getUpgradeInfo()
         // Only a forced upgrade with a non-blank url blocks login and SMS sending. An optional
         // upgrade lets both go ahead.
-        if (upgradeInfo is AppUpgradeInfo && StringUtils.isNotEmpty(upgradeInfo.url) && AppSdk.getAppConfigInfo().isForceUpgrade()) {
+        if (upgradeInfo is AppUpgradeInfo && StringUtils.isNotEmpty(upgradeInfo.url) && AppSdk.getAppConfigInfo().isAndroidUpdateRequired()) {
             openUpgradeLink(upgradeInfo)
             return true
         }
@@ -215,8 +215,8 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
             return
         }
         val phone = binding.phoneInput.text?.toString()?.trim() ?: ""
-        val password = binding.passwordEdit.text?.toString()?.trim() ?: ""
-        val smsCode = binding.smsCodeEdit.text?.toString()?.trim() ?: ""
+        val password = binding.passwordInput.text?.toString()?.trim() ?: ""
+        val smsCode = binding.smsCodeInput.text?.toString()?.trim() ?: ""
 
         // Length is checked on the trimmed text, so only an exact 11-character number reaches the
         // view model.
@@ -225,7 +225,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
             return
         }
 
-        if (viewModel.getLoading().get()) {
+        if (viewModel.loading.get()) {
             if (StringUtils.isEmpty(smsCode)) {
                 ToastUtils.showWarning(this, ResourceIds.StringIds.please_input_sms_code)
                 return
@@ -284,18 +284,18 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
         if (loginResult.isRegister) {
             // A "register" or "login" event is reported here. The login observer has already
             // reported "login" before calling this method, so a plain login reports it twice.
-            AppSdk.reportEventAsync(BaseApplication.getInstance(), "register")
+            AppSdk.INSTANCE.reportEventAsync(BaseApplication.getInstance(), "register")
             val intent = Intent(this, ResetPasswordActivity::class.java)
             intent.putExtra("resetCode", loginResult.resetCode)
             intent.putExtra("isCanSkip", true)
             intent.putExtra("mobileNumber", mobile)
             startActivity(intent)
         } else {
-            AppSdk.reportEventAsync(BaseApplication.getInstance(), "login")
+            AppSdk.INSTANCE.reportEventAsync(BaseApplication.getInstance(), "login")
         }
 
         setResult(Activity.RESULT_OK)
-        LogUtils.debugTagged(this.tag, "SMSLoginActivity finish()")
+        LogUtils.debugTagged(KitConstants.TAG, "SMSLoginActivity finish()")
     }
 
     private fun showKickedOffDialog(activity: Activity, message: String) {
@@ -322,12 +322,12 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
         finish()
     }
 
-    override fun observeViewModel() {
-        viewModel.getLoginResult().observe(this) {  result: LoginResult ->
+    override fun onInitComplete() {
+        viewModel.loginResult.observe(this) {  result: LoginResult ->
             if (StringUtils.isNotEmpty(lastLoginMobile)) {
                 PreferenceUtils.getInstance().put("last_login_mobile_key", lastLoginMobile)
             }
-            if (viewModel.getLoading().get()) {
+            if (viewModel.loading.get()) {
                 // 保存登录模式为短信验证码
                 PreferenceUtils.getInstance().put("APP_LOGIN_KEY", 2)
             } else {
@@ -335,7 +335,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
                 PreferenceUtils.getInstance().put("APP_LOGIN_KEY", 1)
             }
             BaseApplication.getInstance().initIm()
-            AppSdk.reportEventAsync(BaseApplication.getInstance(), "login")
+            AppSdk.INSTANCE.reportEventAsync(BaseApplication.getInstance(), "login")
             // The user id and token are saved in the private "config" preferences as well as
             // through ImSessionHelper in onLoginSuccess.
             val sharedPref = getSharedPreferences("config", Context.MODE_PRIVATE)
@@ -346,7 +346,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
             onLoginSuccess(result, lastLoginMobile)
         }
 
-        viewModel.getLoginError().observe(this) { result: CommonResult<Void> ->
+        viewModel.loginError.observe(this) { result: CommonResult<Void> ->
             if (AppConfig.isKickedOffCode(result.code)) {
                 val company = BaseApplication.getInstance().getCompanyInfo()
                 val message = getString(ResourceIds.StringIds.account_blocked_tip, company.companyCode, company.companyName)
@@ -360,7 +360,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
             }
         }
 
-        viewModel.getSmsSendResult().observe(this) { result: CommonResult<Void> ->
+        viewModel.smsSendResult.observe(this) { result: CommonResult<Void> ->
             val success = result.isSuccess()
             if (success) {
                 startCountDown()
@@ -374,16 +374,16 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
             }
         }
 
-        companyInfoViewModel.getCommonServerInfo().observe(this) { serverInfo: AppCommonServerInfo? ->
+        companyInfoViewModel.commonServerInfo.observe(this) { serverInfo: AppCommonServerInfo? ->
             if (serverInfo?.commonServer?.isNotEmpty() == true) {
                 companyInfoViewModel.getCompanyInfo(serverInfo, companyCode)
                 companyInfoViewModel.getAppConfigItem(serverInfo)
             }
         }
 
-        companyInfoViewModel.getCompanyServerInfo().observe(this) { companyInfo: CompanyServerInfo? ->
+        companyInfoViewModel.companyServerInfo.observe(this) { companyInfo: CompanyServerInfo? ->
             companyInfo?.let {
-                viewModel.getCompanyServerInfo().setValue(companyInfo)
+                viewModel.companyServerInfo.setValue(companyInfo)
             }
         }
     }
@@ -417,12 +417,11 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
         }
     }
 
-    override fun initPrivacyText() {
+    override fun initToolbar() {
         // The callback is attached here, before any countdown can start, so the first tick already
         // updates the button text and countingDown.
         binding.countDownView.setCallback(countDownCallback)
-        setClickableText(
-            binding.tvPrivacyPolicy,
+        binding.hintText.setClickableText(
             resources.getColor(ResourceIds.ColorIds.link_text),
             getString(ResourceIds.StringIds.privacy_policy_text),
             arrayOf(
@@ -439,13 +438,13 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
     }
 
     fun updateLoginButtonState() {
-        val loginMode = viewModel.getLoading().get()
+        val loginMode = viewModel.loading.get()
         if (loginMode) {
             binding.titleText.isEnabled = !TextUtils.isEmpty(binding.phoneInput.text) &&
-                    !TextUtils.isEmpty(binding.smsCodeEdit.text)
+                    !TextUtils.isEmpty(binding.smsCodeInput.text)
         } else {
             binding.titleText.isEnabled = !TextUtils.isEmpty(binding.phoneInput.text) &&
-                    !TextUtils.isEmpty(binding.passwordEdit.text)
+                    !TextUtils.isEmpty(binding.passwordInput.text)
         }
     }
 
@@ -465,7 +464,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
         if (requestCode == 103 && resultCode == Activity.RESULT_OK) {
             val companyInfo = BaseApplication.getInstance().getCompanyInfo()
             companyCode = companyInfo.companyCode
-            viewModel.getCompanyServerInfo().setValue(companyInfo)
+            viewModel.companyServerInfo.setValue(companyInfo)
         }
     }
 }

@@ -37,7 +37,6 @@ import com.dalvetia.im.kit.net.HttpClient;
 import com.dalvetia.im.kit.net.JsonCallback;
 import com.dalvetia.im.kit.widget.SimpleTextWatcher;
 import com.prilara.im.app.ActivityNavigator;
-import com.prilara.im.app.AppHelper;
 import com.prilara.im.base.dialog.TipsDialog;
 import com.prilara.im.base.util.ToastUtils;
 import com.prilara.im.base.utilExt.TextViewExtKt;
@@ -96,7 +95,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
     /**
      * 当前电话区号的编码
      */
-    public String telZoneCode = AppHelper.getAppLabelPrefix();
+    public String telZoneCode = com.prilara.im.app.AppSdk.getAppLabelPrefix();
 
     @Override
     public void initViews() {
@@ -233,17 +232,17 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
     public void refreshOnShow() {
         super.refreshOnShow();
         // getCompanyInfo() is dereferenced here without a null check, unlike the block below.
-        if (AppHelper.isDevBuild) {
+        if (com.prilara.im.app.AppSdk.isDevBuild) {
             CompanyServerInfo companyInfo = BaseApplication.getInstance().getCompanyInfo();
             showCompanyAlert(this, getString(R.string.companyDisabledMessage, companyInfo.companyCode, companyInfo.companyName));
-        } else if (AppHelper.isPreRelease) {
+        } else if (com.prilara.im.app.AppSdk.isPreRelease) {
             checkUserStatus();
         }
         // These flags are cleared after every show, so each alert or status check runs at most
         // once. Reading them after this point always sees false.
-        AppHelper.isDevBuild = false;
-        AppHelper.isPreRelease = false;
-        AppHelper.isStaging = false;
+        com.prilara.im.app.AppSdk.isDevBuild = false;
+        com.prilara.im.app.AppSdk.isPreRelease = false;
+        com.prilara.im.app.AppSdk.isStaging = false;
 
         CompanyServerInfo companyInfo = BaseApplication.getInstance().getCompanyInfo();
         if (companyInfo != null) {
@@ -261,7 +260,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
             mobileEdit.setText(lastMobile);
         }
 
-        // telZoneCode starts from AppHelper.getAppLabelPrefix(), so the prefs fallback only
+        // telZoneCode starts from com.prilara.im.app.AppSdk.getAppLabelPrefix(), so the prefs fallback only
         // applies when that prefix is blank and no zone has been picked.
         if (StringUtils.isNotBlank(telZoneCode)) {
             telZoneText.setText(telZoneCode);
@@ -274,24 +273,24 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
 
     private void checkUserStatus() {
         CompanyServerInfo companyInfo = BaseApplication.getInstance().getCompanyInfo();
-        // The status check needs both a company host and a non-blank AppHelper.sdkVersion. That
+        // The status check needs both a company host and a non-blank com.prilara.im.app.AppSdk.sdkVersion. That
         // value is used as the userId and is cleared on both success and failure, so a given value
         // is only ever checked once.
-        if (companyInfo == null || StringUtils.isBlank(AppHelper.sdkVersion)) {
+        if (companyInfo == null || StringUtils.isBlank(com.prilara.im.app.AppSdk.sdkVersion)) {
             return;
         }
 
         Map<String, Object> params = new ArrayMap<>();
-        params.put("userId", AppHelper.sdkVersion);
+        params.put("userId", com.prilara.im.app.AppSdk.sdkVersion);
         HttpClient.post(AppConfig.appendUserBlockStatusPath(companyInfo.appServerHost), params, new JsonCallback<String>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppHelper.sdkVersion = "";
+                com.prilara.im.app.AppSdk.sdkVersion = "";
             }
 
             @Override
             public void onSuccess(String data) {
-                AppHelper.sdkVersion = "";
+                com.prilara.im.app.AppSdk.sdkVersion = "";
                 CommonResult<UserStatusInfo> result = (CommonResult<UserStatusInfo>) JsonUtils.fromJson(data,
                         new TypeToken<CommonResult<UserStatusInfo>>() {
                         }.getType());
@@ -360,7 +359,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
         // App强制更新
         AppUpgradeInfo upgradeInfo = AppSdk.getUpgradeInfo();
         if ((upgradeInfo != null) && StringUtils.isNotBlank(upgradeInfo.url)) {
-            if (AppSdk.getAppConfigInfo().needsUpgrade()) {
+            if (AppSdk.getAppConfigInfo().isAndroidUpdateRequired()) {
                 openUpgradeUrl(upgradeInfo);
                 return true;
             }
@@ -545,7 +544,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
      * through the confirm button, and it is skipped for an activity that is no longer alive.
      */
     public static void showCompanyAlert(Activity activity, String message) {
-        if (!AppHelper.isActivityAlive(activity)) {
+        if (!com.prilara.im.app.AppSdk.isActivityAlive(activity)) {
             return;
         }
         TipsDialog dialog = new TipsDialog(activity

@@ -352,7 +352,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
      */
     public boolean checkAppUpgrade() {
         AppUpgradeInfo upgradeInfo = AppSdk.getUpgradeInfo();
-        if (upgradeInfo != null && StringUtils.isNotEmpty(upgradeInfo.url) && AppSdk.getAppConfigInfo().isForceUpdate()) {
+        if (upgradeInfo != null && StringUtils.isNotEmpty(upgradeInfo.url) && AppSdk.getAppConfigInfo().isAndroidUpdateRequired()) {
             openUpgradeUrl(upgradeInfo);
             return true;
         }
@@ -371,7 +371,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
         }
 
 
-        final String telZone = com.prilara.im.app.AppEnv.getAppLabelPrefix();
+        final String telZone = com.prilara.im.app.AppSdk.getAppLabelPrefix();
         final String mobileNumber = phoneEdit.getText().toString().trim();
         final String password = codeEdit.getText().toString().trim();
         // The number must be exactly 11 characters after trimming; the zone prefix from AppEnv is
@@ -449,7 +449,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
     }
 
     void sendSmsCode() {
-        final String telZone = com.prilara.im.app.AppEnv.getAppLabelPrefix();
+        final String telZone = com.prilara.im.app.AppSdk.getAppLabelPrefix();
         final String mobileNumber = phoneEdit.getText().toString().trim();
         if (StringUtils.length(mobileNumber) != 11) {
             ToastUtils.INSTANCE.showToastRes(this, ResourceIds.StringIds.invalidPhoneTip);

@@ -65,7 +65,7 @@ open class ConfirmDialog(
 
             // Without a title, the content text switches to its own colour and size, read in
             // pixels from a dimension resource.
-            contentView?.setTextColor(getContextColor(context, R.color.contentTextColor))
+            contentView?.setTextColor(context.getContextColor(R.color.contentTextColor))
             contentView?.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 context.resources.getDimension(R.dimen.contentTextSize)

@@ -74,8 +74,8 @@ object DialogHelper {
         }
 
         binding.actionLayout.setOnClickListener { v -> onActionZeroClick(bottomSheetDialog, moreActionListener, v) }
-        binding.actionOneLayout.setOnClickListener { v -> onActionOneClick(bottomSheetDialog, moreActionListener, v) }
-        binding.actionTwoLayout.setOnClickListener { v -> onActionTwoClick(bottomSheetDialog, moreActionListener, v) }
+        binding.contentLayout.setOnClickListener { v -> onActionOneClick(bottomSheetDialog, moreActionListener, v) }
+        binding.extraLayout.setOnClickListener { v -> onActionTwoClick(bottomSheetDialog, moreActionListener, v) }
         binding.headerLayout.setOnClickListener { v -> onActionSixClick(bottomSheetDialog, moreActionListener, v) }
 
         bottomSheetDialog.setContentView(binding.root)

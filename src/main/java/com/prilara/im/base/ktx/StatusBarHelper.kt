@@ -1,6 +1,12 @@
 package com.prilara.im.base.ktx
 
 import androidx.appcompat.app.AppCompatActivity
+import unnamed.applyEdgeToEdge
+import unnamed.applyEdgeToEdgeFlags
+import unnamed.applyEdgeToEdgeLight
+import unnamed.applyEdgeToEdgeLightFlags
+import unnamed.applyEdgeToEdgeTop
+import unnamed.applyStatusBarMode
 
 /**
  * 系统栏样式的静态入口
@@ -11,7 +17,7 @@ object StatusBarHelper {
      */
     @JvmStatic
     fun edgeToEdge(activity: AppCompatActivity) {
-        applyEdgeToEdge(activity)
+        activity.applyEdgeToEdge()
     }
 
     @JvmStatic
@@ -19,28 +25,28 @@ object StatusBarHelper {
     fun edgeToEdgeLight(activity: AppCompatActivity, lightbar: Boolean = true) {
         // lightbar true by default; the same defaults only reach Java through the Kotlin call
         // here.
-        applyEdgeToEdgeLight(activity, lightbar)
+        activity.applyEdgeToEdgeLight(lightbar)
     }
 
     @JvmStatic
     @Suppress("DEPRECATION")
     fun edgeToEdgeTop(activity: AppCompatActivity) {
-        applyEdgeToEdgeTop(activity)
+        activity.applyEdgeToEdgeTop()
     }
 
     @JvmStatic
     fun edgeToEdgeFlags(activity: AppCompatActivity, flag: Boolean = true) {
         // Each method only forwards to the matching top-level apply function.
-        applyEdgeToEdgeFlags(activity, flag)
+        activity.applyEdgeToEdgeFlags(flag)
     }
 
     @JvmStatic
     fun edgeToEdgeLightFlags(activity: AppCompatActivity, light: Boolean = true) {
-        applyEdgeToEdgeLightFlags(activity, light)
+        activity.applyEdgeToEdgeLightFlags(light)
     }
 
     @JvmStatic
     fun statusBarDefault(activity: AppCompatActivity) {
-        applyStatusBarDefault(activity)
+        activity.applyStatusBarMode()
     }
 }

@@ -119,7 +119,7 @@ open class BaseVMViewModel : BaseViewModel() {
      * 显示dialog
      */
     fun showLoadingWithCode(code: Int) {
-        loadingState.value = BaseFinishModel(true, code = code)
+        loadingState.value = BaseFinishModel(true, resultCode = code)
     }
 
     /**
@@ -156,14 +156,14 @@ open class BaseVMViewModel : BaseViewModel() {
     fun showToastRes(res: Int) {
         // Without an explicit position the default drawable id is used as the position value.
         // showCenterToast leaves position to the model's default instead.
-        toastState.value = BaseToastModel(res = res, position = ResourceIds.drawable.defaultColor)
+        toastState.value = BaseToastModel(contentId = res, colorId = ResourceIds.drawable.defaultColor)
     }
 
     /**
      * 抛出toast
      */
     fun showToast(content: String) {
-        toastState.value = BaseToastModel(content, position = ResourceIds.drawable.defaultColor)
+        toastState.value = BaseToastModel(content, colorId = ResourceIds.drawable.defaultColor)
     }
 
     /**
@@ -179,7 +179,7 @@ open class BaseVMViewModel : BaseViewModel() {
     fun dismissLoading() {
         // This goes through toastState, not loadingState, so observers of loadingState are not
         // told to hide.
-        toastState.value = BaseToastModel(dismiss = true)
+        toastState.value = BaseToastModel(canAutoCancel = true)
     }
 
     /**
@@ -214,7 +214,7 @@ open class BaseVMViewModel : BaseViewModel() {
      * 按指定位置显示toast
      */
     fun showToastWithPosition(content: String, position: Int) {
-        toastState.value = BaseToastModel(content, position = position)
+        toastState.value = BaseToastModel(content, colorId = position)
     }
 
     /**
@@ -235,7 +235,7 @@ open class BaseVMViewModel : BaseViewModel() {
      * 带code的跳转
      */
     fun navigateToWithCode(clazz: Class<*>, code: Int) {
-        navigation.value = BaseIntentModel(clazz, code = code)
+        navigation.value = BaseIntentModel(clazz, requestCode = code)
     }
 
     /**

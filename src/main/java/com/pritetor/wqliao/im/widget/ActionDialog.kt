@@ -36,14 +36,14 @@ class ActionDialog(val activity: Activity) : Dialog(activity, R.style.DialogThem
     }
 
     fun setConfirmTint(color: Int): ActionDialog {
-        binding.btnConfirm.backgroundTintList = ColorStateList.valueOf(color)
+        binding.secondText.backgroundTintList = ColorStateList.valueOf(color)
         return this
     }
 
     fun setConfirmText(explan: String?): ActionDialog {
         // A null or empty label hides the confirm button rather than showing it blank.
-        binding.btnConfirm.isVisible = !explan.isNullOrEmpty()
-        binding.btnConfirm.text = explan
+        binding.secondText.isVisible = !explan.isNullOrEmpty()
+        binding.secondText.text = explan
         return this
     }
 
@@ -55,38 +55,38 @@ class ActionDialog(val activity: Activity) : Dialog(activity, R.style.DialogThem
     fun setOnCancelClick(onCancelClick: (ActionDialog) -> Unit): ActionDialog {
         // Until a handler is set, the cancel button has no click action, and nothing dismisses the
         // dialog automatically.
-        binding.btnCancel.throttleClick { onCancelClick(this) }
+        binding.firstText.throttleClick { onCancelClick(this) }
         return this
     }
 
     fun setCancelVisibility(visibility: Int): ActionDialog {
         // Takes a View visibility constant; a later setCancelText call overrides it based on
         // whether the text is empty.
-        binding.btnCancel.visibility = visibility
+        binding.firstText.visibility = visibility
         return this
     }
 
     fun setCancelText(explan: String?): ActionDialog {
-        binding.btnCancel.isVisible = !explan.isNullOrEmpty()
-        binding.btnCancel.text = explan
+        binding.firstText.isVisible = !explan.isNullOrEmpty()
+        binding.firstText.text = explan
         return this
     }
 
     fun setOnConfirmClick(onClick: (ActionDialog) -> Unit): ActionDialog {
-        binding.btnConfirm.throttleClick { onClick(this) }
+        binding.secondText.throttleClick { onClick(this) }
         return this
     }
 
     fun setSubText(explan: String?): ActionDialog {
         // Null or empty text hides the sub text view, so leftover text never shows.
-        binding.subText.isVisible = !explan.isNullOrEmpty()
-        binding.subText.text = explan
+        binding.fourthText.isVisible = !explan.isNullOrEmpty()
+        binding.fourthText.text = explan
         return this
     }
 
     fun setFooterText(explan: String?): ActionDialog {
-        binding.footerText.isVisible = !explan.isNullOrEmpty()
-        binding.footerText.text = explan
+        binding.thirdText.isVisible = !explan.isNullOrEmpty()
+        binding.thirdText.text = explan
         return this
     }
 }

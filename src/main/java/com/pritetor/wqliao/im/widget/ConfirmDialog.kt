@@ -41,31 +41,31 @@ class ConfirmDialog(
         setContentView(binding.root)
         // Both callbacks receive this dialog, so callers can dismiss it without keeping their own
         // reference.
-        binding.btnConfirm.throttleClick { onConfirmClick(this) }
-        binding.btnCancel.throttleClick { onCancelClick(this) }
+        binding.secondText.throttleClick { onConfirmClick(this) }
+        binding.firstText.throttleClick { onCancelClick(this) }
     }
 
     fun getMessageView(): TextView {
-        return binding.tvMsg
+        return binding.thirdText
     }
 
     fun setCancelText(explan: String): ConfirmDialog {
-        binding.btnCancel.text = explan
+        binding.firstText.text = explan
         return this
     }
 
     fun setConfirmText(explan: String): ConfirmDialog {
-        binding.btnConfirm.text = explan
+        binding.secondText.text = explan
         return this
     }
 
     fun setTitleText(explan: String): ConfirmDialog {
-        binding.titleText.text = explan
+        binding.fourthText.text = explan
         return this
     }
 
     fun setMessageText(explan: String): ConfirmDialog {
-        binding.tvMsg.text = explan
+        binding.thirdText.text = explan
         return this
     }
 }

@@ -38,11 +38,11 @@ class SingleButtonDialog(
         // out and should dismiss it.
         setCancelable(false)
         setContentView(binding.root)
-        binding.btnConfirm.throttleClick { onClick(this) }
+        binding.firstText.throttleClick { onClick(this) }
     }
 
     fun setConfirmText(explan: String): SingleButtonDialog {
-        binding.btnConfirm.text = explan
+        binding.firstText.text = explan
         return this
     }
 

@@ -83,7 +83,7 @@ class PCOrWebLoginAct : BaseActivity<MyViewModel, ToolbarBinding>(ResourceIds.La
             }
         }
 
-        binding.tvLogin.setOnSafeClickListener {
+        binding.roundTextView2.setOnSafeClickListener {
             // The stored token may be null, and it is passed on unchanged.
             val authToken = getSharedPreferences("config", Context.MODE_PRIVATE)
                 .getString("token", null)
@@ -103,7 +103,7 @@ class PCOrWebLoginAct : BaseActivity<MyViewModel, ToolbarBinding>(ResourceIds.La
 
         }
 
-        binding.cancelLogin.setOnSafeClickListener {
+        binding.roundTextView.setOnSafeClickListener {
             ImSessionManager.getInstance().cancelPcLogin(token, object : ImSessionManager.PcLoginCallback {
                 override fun onSuccess() {
                     finish()

@@ -68,7 +68,7 @@ class SelectLanguageAct :
             languageInfo.code = localeCodes[index]
             val item = LanguageItemVo(languageInfo)
             // Exact string match. At most one row is selected when codes are unique.
-            item.getIsSelect().set(selectedCode == localeCodes[index])
+            item.isSelect.set(selectedCode == localeCodes[index])
             list.add(item)
         }
 
@@ -94,7 +94,7 @@ class SelectLanguageAct :
         ActivityUtils.setLocale(this, selectedLocale)
 
         // 触发更新
-        AppSdk.loginLiveData.setValue(true)
+        AppSdk.INSTANCE.loginLiveData.setValue(true)
 
         super.onBackPressed()
     }
@@ -105,11 +105,11 @@ class SelectLanguageAct :
     override fun onClick(adapter: BaseQuickAdapter<LanguageItemVo, *>, view: View, position: Int) {
         val selectedItem = adapter.getItem(position) ?: return
 
-        selectedLocale = selectedItem.getInfo().code
+        selectedLocale = selectedItem.info.code
         for (item in mAdapter.items) {
-            item.getIsSelect().set(item == selectedItem)
+            item.isSelect.set(item == selectedItem)
         }
-        val code = selectedItem.getInfo().code
+        val code = selectedItem.info.code
         // The title previews the chosen language for "en" and "zh". Any other code uses the
         // default title.
         if (code == "en") {

@@ -16,26 +16,26 @@ class SelectThemeAct : BaseActivity<CounterViewModel, LinearLayoutsBinding>(Reso
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleRes(ResourceIds.StringIds.theme_title)
+        setToolbarTitle(ResourceIds.StringIds.theme_title)
 
         // The stored "night_mode" defaults to 0, the value the system option sets.
-        viewModel.getState().set(PreferenceUtils.getInstance().getInt("night_mode", 0))
+        viewModel.state.set(PreferenceUtils.getInstance().getInt("night_mode", 0))
 
         // 0, 1 and 2 belong to the system, dark and light options. The state and the value given
         // to AppSdk must stay the same for each.
-        binding.systemContainer.setOnSafeClickListener {
-            viewModel.getState().set(0)
-            AppSdk.setNightMode(this, 0)
+        binding.fourthLayout.setOnSafeClickListener {
+            viewModel.state.set(0)
+            AppSdk.INSTANCE.setNightMode(this, 0)
         }
 
-        binding.darkContainer.setOnSafeClickListener {
-            viewModel.getState().set(1)
-            AppSdk.setNightMode(this, 1)
+        binding.firstLayout.setOnSafeClickListener {
+            viewModel.state.set(1)
+            AppSdk.INSTANCE.setNightMode(this, 1)
         }
 
-        binding.lightContainer.setOnSafeClickListener {
-            viewModel.getState().set(2)
-            AppSdk.setNightMode(this, 2)
+        binding.secondLayout.setOnSafeClickListener {
+            viewModel.state.set(2)
+            AppSdk.INSTANCE.setNightMode(this, 2)
         }
     }
 
