@@ -52,7 +52,7 @@ public class MineFragment2 extends MineFragment {
                 getString(ResourceIds.StringIds.ઘ),
                 getString(ResourceIds.StringIds.ࢦ),
                 getString(ResourceIds.StringIds.ࢥ))
-                .setCallback(() -> onLogoutConfirmed()).show();
+                .innerCallback(() -> onLogoutConfirmed()).show();
     }
 
     private void onAccountClick(View view) {

@@ -73,7 +73,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     private void onLogoutClick(View v) {
-        (new ConfirmDialog(this, this.getString(ResourceIds.StringIds.LOGOUT_TITLE), this.getString(ResourceIds.StringIds.LOGOUT_CONTENT), this.getString(ResourceIds.StringIds.LOGOUT_CONFIRM), this.getString(ResourceIds.StringIds.LOGOUT_CANCEL))).setCallback(new Function0<Unit>() {
+        (new ConfirmDialog(this, this.getString(ResourceIds.StringIds.LOGOUT_TITLE), this.getString(ResourceIds.StringIds.LOGOUT_CONTENT), this.getString(ResourceIds.StringIds.LOGOUT_CONFIRM), this.getString(ResourceIds.StringIds.LOGOUT_CANCEL))).innerCallback(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 logout();
