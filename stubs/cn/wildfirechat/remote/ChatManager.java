@@ -240,6 +240,18 @@ public class ChatManager {
         addOnce(serverListeners, listener);
     }
 
+    public void removeOnReceiveMessageListener(OnReceiveMessageListener listener) {
+        remove(receiveListeners, listener);
+    }
+
+    public void removeRecallMessageListener(OnRecallMessageListener listener) {
+        remove(recallListeners, listener);
+    }
+
+    public void removeConnectionStatusChangeListener(OnConnectionStatusChangeListener listener) {
+        remove(statusListeners, listener);
+    }
+
     // ---- users and friends ----
 
     /** The user as this client sees them (with the own alias for them); a bare record for an unknown id. */
@@ -831,6 +843,12 @@ public class ChatManager {
             if (listener != null && !listeners.contains(listener)) {
                 listeners.add(listener);
             }
+        }
+    }
+
+    private static <T> void remove(List<T> listeners, T listener) {
+        synchronized (listeners) {
+            listeners.remove(listener);
         }
     }
 

@@ -28,7 +28,7 @@ import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
 
 import com.pritetor.wqliao.app.CompanyInfoAct;
-import com.pritetor.wqliao.im.CompanyInfoManager;
+import com.pritetor.wqliao.im.BaseApplication;
 import com.pritetor.wqliao.im.R;
 import com.pritetor.wqliao.model.CompanyServerInfo;
 import com.pritetor.wqliao.my.viewmodel.AppConfigInfoViewModel;
@@ -109,7 +109,7 @@ public class ConversationListFragment extends BaseFragment {
         // The info is stored only when non-null and the code passes the check. The name view is
         // refreshed in every case, from whatever is currently saved.
         if (info != null && StringUtils.isNotEmpty(info.companyCode)) {
-            CompanyInfoManager.getInstance().saveCompanyInfo(info);
+            BaseApplication.getInstance().saveCompanyInfo(info);
         }
         updateCompanyNameView();
     }
@@ -159,9 +159,9 @@ public class ConversationListFragment extends BaseFragment {
         // Only fills an empty adapter. If the view model has already delivered a list, the cached
         // snapshot is ignored. The cache is still cleared so it is consumed at most once.
         if (adapter.getItemCount() == 0 && infos != null && !infos.isEmpty()) {
-            resetConversationState();
+            adapter.clearData();
             adapter.setData(infos);
-            ConversationCache.INSTANCE.getConversations().setValue(null);
+            ConversationHolder.INSTANCE.getConversations().setValue(null);
         }
     }
 
@@ -171,7 +171,7 @@ public class ConversationListFragment extends BaseFragment {
      */
     private static void requestConversationInfos() {
         List infos = ChatManager.Instance().getCachedConversationList();
-        ConversationCache.INSTANCE.getConversations().postValue(infos);
+        ConversationHolder.INSTANCE.getConversations().postValue(infos);
     }
 
     /**
@@ -179,7 +179,7 @@ public class ConversationListFragment extends BaseFragment {
      * then handed back to ChatManager.
      */
     private void onConversationListChanged(List list) {
-        resetConversationState();
+        adapter.clearData();
         adapter.setData(list);
         ChatManager.Instance().setConversationListCache(list);
     }
@@ -352,7 +352,7 @@ public class ConversationListFragment extends BaseFragment {
 
         // This view model comes from ChatUIKit rather than this fragment's provider, so it can
         // outlive the fragment.
-        pcSessionViewModel = ChatUIKit.getViewModel(PcSessionViewModel.class);
+        pcSessionViewModel = ChatUIKit.getAppViewModel(PcSessionViewModel.class);
         pcSessionViewModel.getSyncState().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
@@ -393,12 +393,12 @@ public class ConversationListFragment extends BaseFragment {
     protected void loadConversations() {
         // If the memory cache already holds conversations, use them immediately
         if (adapter.getItemCount() == 0) {
-            ConversationCache cache = ConversationCache.INSTANCE;
+            ConversationHolder cache = ConversationHolder.INSTANCE;
             // The cache may already hold a list posted before this view existed. It is consumed
             // once and then cleared, so a later view does not show the same snapshot again.
             List<ConversationInfo> memoryCached = (List) cache.getConversations().getValue();
             if (memoryCached != null && !memoryCached.isEmpty()) {
-                resetConversationState();
+                adapter.clearData();
                 adapter.setData(memoryCached);
                 // Clear the cached value to avoid consuming it again
                 cache.getConversations().setValue(null);
@@ -440,7 +440,7 @@ public class ConversationListFragment extends BaseFragment {
     }
 
     protected void checkCompanyCode() {
-        CompanyServerInfo info = CompanyInfoManager.getInstance().getCompanyInfo();
+        CompanyServerInfo info = BaseApplication.getInstance().getCompanyInfo();
 
         // Without a saved company code there is nothing to query, and the name view keeps its last
         // state.
@@ -464,7 +464,7 @@ public class ConversationListFragment extends BaseFragment {
             return;
         }
         // 获取公司简称
-        CompanyServerInfo info = CompanyInfoManager.getInstance().getCompanyInfo();
+        CompanyServerInfo info = BaseApplication.getInstance().getCompanyInfo();
         // 设置可见或不可见
         if (info == null || TextUtils.isEmpty(info.getShowCompanyName())) {
             // INVISIBLE keeps the layout height, so the header does not shift when a name appears.

@@ -11,7 +11,7 @@ import cn.wildfirechat.model.UnreadCount;
 import cn.wildfirechat.remote.ChatManager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dalvetia.im.kit.conversationlist.ConversationListFactory;
+import com.dalvetia.im.kit.conversationlist.ConversationListViewModelFactory;
 import com.dalvetia.im.kit.conversationlist.ConversationListViewModel;
 import com.pritetor.wqliao.im.ResourceIds;
 
@@ -75,10 +75,10 @@ public  class ConversationListFragment2 extends ConversationListFragment {
      */
     private void onConversationsLoaded(List list) {
         if (adapter.getItemCount() == 0 && list != null && !list.isEmpty()) {
-            clearAdapter();
+            adapter.clearData();
             adapter.setData(filterConversations(list, CONVERSATION_TYPES_BY_TAB.get(currentTab)));
             // Clearing the stored value stops the same list being applied again on the next load.
-            ConversationStore.INSTANCE.getViewModel().setValue(null);
+            ConversationHolder.INSTANCE.getConversations().setValue(null);
         }
     }
 
@@ -87,7 +87,7 @@ public  class ConversationListFragment2 extends ConversationListFragment {
      * than setValue.
      */
     private static void refreshConversations2() {
-        ConversationStore.INSTANCE.getViewModel().postValue(ChatManager.Instance().getCachedConversationList());
+        ConversationHolder.INSTANCE.getConversations().postValue(ChatManager.Instance().getCachedConversationList());
     }
 
     /**
@@ -95,7 +95,7 @@ public  class ConversationListFragment2 extends ConversationListFragment {
      * current tab.
      */
     private void onConversationListUpdated(List list) {
-        clearAdapter();
+        adapter.clearData();
         adapter.setData(filterConversations(list, CONVERSATION_TYPES_BY_TAB.get(currentTab)));
         ChatManager.Instance().setConversationListCache(list);
     }
@@ -137,14 +137,14 @@ public  class ConversationListFragment2 extends ConversationListFragment {
     @Override
     protected void loadConversations() {
         if (adapter.getItemCount() == 0) {
-            ConversationStore conversationStore = ConversationStore.INSTANCE;
-            List<ConversationInfo> list = (List) conversationStore.getViewModel().getValue();
+            ConversationHolder conversationStore = ConversationHolder.INSTANCE;
+            List<ConversationInfo> list = (List) conversationStore.getConversations().getValue();
             if (list != null && !list.isEmpty()) {
-                clearAdapter();
+                adapter.clearData();
                 adapter.setData(filterConversations(list, CONVERSATION_TYPES_BY_TAB.get(currentTab)));
-                conversationStore.getViewModel().setValue(null);
+                conversationStore.getConversations().setValue(null);
             } else {
-                conversationStore.getViewModel().observe(this, list1 -> {
+                conversationStore.getConversations().observe(this, list1 -> {
                     onConversationsLoaded(list1);
                 });
                 ChatManager.Instance().getWorkHandler().post(() -> {
@@ -156,9 +156,9 @@ public  class ConversationListFragment2 extends ConversationListFragment {
 
     @Override
     protected void initConversationViewModel() {
-        conversationViewModel = new ViewModelProvider(this, new ConversationListFactory(this.conversationTypes,
+        conversationViewModel = new ViewModelProvider(this, new ConversationListViewModelFactory(this.conversationTypes,
                 ConversationListFragment.lineTypes)).get(ConversationListViewModel.class);
-        conversationViewModel.getConversations().observe(this, list -> {
+        conversationViewModel.getConversationInfos().observe(this, list -> {
             onConversationListUpdated(list);
         });
     }
