@@ -303,7 +303,7 @@ public class ConversationListFragment extends BaseFragment {
         // 实例化ViewModel
         companyViewModel = new ViewModelProvider(requireActivity()).get(AppConfigInfoViewModel.class);
         // 添加观察者
-        companyViewModel.getCompanyServerInfoLiveData().observe(
+        companyViewModel.getCompanyServerInfoData().observe(
                 getViewLifecycleOwner(),
                 companyResponse -> onCompanyInfoChanged(companyResponse)
         );
