@@ -1,5 +1,6 @@
 package com.dalvetia.im.kit.conversationlist;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,10 @@ import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.ConversationInfo;
 
 import com.dalvetia.im.kit.R;
+import com.dalvetia.im.kit.conversation.ConversationActivity;
 import com.dalvetia.im.kit.conversationlist.viewholder.ConversationViewHolder;
 import com.dalvetia.im.kit.conversationlist.viewholder.SingleConversationViewHolder;
+import com.dalvetia.im.kit.pc.PCSessionActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +30,7 @@ import status.PcSessionItem;
 /**
  * The conversation list: the status and PC session rows first, then one row per conversation.
  * A conversation row uses the holder registered for its type and line by @ConversationTarget,
- * else the plain ConversationViewHolder.
+ * else the plain ConversationViewHolder. A tapped row goes to the listener, or else opens the chat.
  */
 public class ConversationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final List<Class<? extends ConversationViewHolder>> HOLDERS =
@@ -99,8 +102,12 @@ public class ConversationListAdapter extends RecyclerView.Adapter<RecyclerView.V
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType < 0) {
             View view = inflater.inflate(R.layout.conversation_list_status_item, parent, false);
-            return new RecyclerView.ViewHolder(view) {
+            RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view) {
             };
+            if (viewType == TYPE_PC_SESSION) {
+                view.setOnClickListener(v -> onPcSessionClick(holder.getAdapterPosition()));
+            }
+            return holder;
         }
         View view = inflater.inflate(R.layout.conversation_list_item, parent, false);
         ConversationViewHolder holder;
@@ -119,10 +126,30 @@ public class ConversationListAdapter extends RecyclerView.Adapter<RecyclerView.V
         return holder;
     }
 
+    /**
+     * Opens the screen of the tapped PC session, where it can be logged out or muted.
+     */
+    private void onPcSessionClick(int position) {
+        if (position < 0 || position >= headerItems.size()) {
+            return;
+        }
+        Intent intent = new Intent(fragment.requireContext(), PCSessionActivity.class);
+        intent.putExtra("pcOnlineInfo", ((PcSessionItem) headerItems.get(position)).getPcOnlineInfo());
+        fragment.startActivity(intent);
+    }
+
     private void onConversationClick(int position) {
         int index = position - headerItems.size();
-        if (listener != null && index >= 0 && index < conversationInfos.size()) {
-            listener.onConversationClick(conversationInfos.get(index));
+        if (index < 0 || index >= conversationInfos.size()) {
+            return;
+        }
+        ConversationInfo conversationInfo = conversationInfos.get(index);
+        if (listener != null) {
+            listener.onConversationClick(conversationInfo);
+        } else {
+            Conversation conversation = conversationInfo.conversation;
+            fragment.startActivity(ConversationActivity.createIntent(fragment.requireContext(),
+                    conversation.type, conversation.target, conversation.line));
         }
     }
 
