@@ -53,8 +53,6 @@ public class BindingInflationTest {
         return classes;
     }
 
-    private static final String APP_MAPPER = "com.dalvetia.resources.DataBinderMapperImpl";
-
     private static boolean waitsForViewClass(Throwable e) {
         for (; e != null; e = e.getCause()) {
             if (e instanceof ClassNotFoundException) {
@@ -64,21 +62,17 @@ public class BindingInflationTest {
         return false;
     }
 
-    private static boolean exists(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
     @Test
     public void everyBindingInflatesItsLayoutWithAllViews() throws Exception {
         LayoutInflater inflater = inflater();
         List<String> failures = new ArrayList<>();
         int inflated = 0;
-        for (Class<?> type : bindingClasses()) {
+        List<Class<?>> types = bindingClasses();
+        List<String> names = new ArrayList<>();
+        for (Class<?> type : types) {
+            names.add(type.getName());
+        }
+        for (Class<?> type : types) {
             Method inflate;
             try {
                 inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
@@ -88,11 +82,11 @@ public class BindingInflationTest {
             if (!Modifier.isStatic(inflate.getModifiers()) || inflate.getDeclaringClass() != type) {
                 continue;
             }
+            if (ViewDataBinding.class.isAssignableFrom(type) && !names.contains(type.getName() + "Impl")) {
+                continue; // a data-binding base with no Impl in the tree: nothing binds its layout
+            }
             try {
                 Object binding = inflate.invoke(null, inflater, new FrameLayout(inflater.getContext()), false);
-                if (binding == null && ViewDataBinding.class.isAssignableFrom(type) && !exists(APP_MAPPER)) {
-                    continue; // data binding: its module mapper is not in the build yet
-                }
                 if (!type.isInstance(binding)) {
                     failures.add(type.getSimpleName() + ": got " + binding);
                 } else {
@@ -111,9 +105,6 @@ public class BindingInflationTest {
 
     @Test
     public void dataBindingUtilReachesTheModuleMapper() {
-        // The module mappers come into the build once the view models and adapters they bind do.
-        org.junit.Assume.assumeTrue(exists("com.prilara.im.base.DataBinderMapperImpl")
-                && exists(APP_MAPPER));
         ViewDataBinding binding = DataBindingUtil.inflate(inflater(), R.layout.base_layout_loading, null, false);
         assertTrue(binding instanceof LoadingLayoutBindingImpl);
         assertEquals(null, binding.getRoot().getTag());
