@@ -16,6 +16,8 @@ import com.bumptech.glide.Glide;
 import com.dalvetia.im.kit.BaseActivity;
 import com.dalvetia.im.kit.R;
 
+import cn.wildfirechat.message.Message;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -37,6 +39,14 @@ public class MMPreviewActivity extends BaseActivity {
         item.setUrl(url);
         item.setThumbUrl(url);
         previewMedia(context, Collections.singletonList(item), 0, false);
+    }
+
+    public static void previewImage(Context context, Message message) {
+        previewMedia(context, Collections.singletonList(new MediaItem(message)), 0, false);
+    }
+
+    public static void previewVideo(Context context, Message message) {
+        previewMedia(context, Collections.singletonList(new MediaItem(message)), 0, false);
     }
 
     public static void previewMedia(Context context, List<MediaItem> items, int current, boolean secret) {

@@ -56,7 +56,7 @@ public class CardMessageViewHolder extends BaseMessageViewHolder {
         nameView.setText(card.getDisplayName());
         phoneView.setVisibility(View.GONE);
 
-        Glide.with(fragment).load(card.getPortrait()).ࢫ(ResourceIds.Drawable2.defaultAvatar).into(avatarView);
+        Glide.with(fragment).load(card.getPortrait()).placeholder(ResourceIds.Drawable2.defaultAvatar).into(avatarView);
     }
 
     void openUserInfo() {
