@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.wildfirechat.model.Conversation;
+
 import com.bumptech.glide.Glide;
 import com.dalvetia.im.kit.conversation.ConversationFragment;
 import com.dalvetia.im.kit.mm.MMPreviewActivity;
@@ -24,11 +26,13 @@ public abstract class MediaMessageViewHolder extends BaseMessageViewHolder {
     }
 
     /**
-     * Opens the message shown in the full-screen preview.
+     * Opens the message shown in the full-screen preview; a secret chat's preview may not be
+     * captured.
      */
     protected void onMediaClick() {
+        boolean secret = messageItem.message.conversation.type == Conversation.ConversationType.SecretChat;
         MMPreviewActivity.previewMedia(fragment.getContext(),
-                Collections.singletonList(new MediaItem(messageItem.message)), 0, false);
+                Collections.singletonList(new MediaItem(messageItem.message)), 0, secret);
     }
 
     /**
