@@ -26,7 +26,7 @@ class SetGroupNameActivity : BaseActivity<GroupUpdateViewModel, GroupEditBinding
 
     private lateinit var tvRightAction: AppCompatTextView
 
-    override fun provideLayoutId(): Int {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
 
@@ -41,7 +41,7 @@ class SetGroupNameActivity : BaseActivity<GroupUpdateViewModel, GroupEditBinding
         setSupportActionBar(binding.includedBinding.toolbar)
 
         binding.includedBinding.tvTitle.setText(R.string.modify_group_name)
-        tvRightAction = binding.includedBinding.tvRight
+        tvRightAction = binding.includedBinding.tvRight as AppCompatTextView
         tvRightAction.visibility = View.VISIBLE
         tvRightAction.setText(R.string.save)
         // Starts disabled until the text differs from the current name.
@@ -50,7 +50,7 @@ class SetGroupNameActivity : BaseActivity<GroupUpdateViewModel, GroupEditBinding
             saveGroupName()
         }
 
-        nameEditText = binding.etName
+        nameEditText = binding.editText
         nameEditText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 updateRightActionState()
@@ -106,7 +106,7 @@ class SetGroupNameActivity : BaseActivity<GroupUpdateViewModel, GroupEditBinding
         // type 0 is the field selector passed with the update request.
         request.type = 0
         request.value = newGroupName
-        viewModel.updateGroupName(request)
+        viewModel.updateGroup(request)
     }
 
     // The save action is only enabled for a non-empty name that differs from the current one

@@ -44,7 +44,7 @@ class EditFriendInfoAct :
     private fun saveAlias() {
         // Compared against the trimmed input, so whitespace-only edits count as unchanged and just
         // close the screen without a request.
-        val origin = viewModel.displayName().get() as String?
+        val origin = viewModel.nickname.get() as String?
         val newAlias = binding.inputText.text.toString().trim()
         if (TextUtils.equals(origin, newAlias)) {
             finish()
@@ -96,7 +96,7 @@ class EditFriendInfoAct :
 
             override fun onFail(errorCode: Int) {
                 dismissLoading()
-                LogUtils.debugTagged(logTag(), "removeFriend fail -> $errorCode")
+                LogUtils.debugTagged(className, "removeFriend fail -> $errorCode")
                 ToastUtils.show(
                     this@EditFriendInfoAct,
                     getString(ResourceIds.SenaryResourceIds.delete_friend_failed) + ": " + errorCode
@@ -128,10 +128,10 @@ class EditFriendInfoAct :
         binding.rootLayout.setOnClickListener {
             ConfirmDialog(
                 this,
-                contentText = getString(ResourceIds.SenaryResourceIds.delete_friend_confirm),
-                confirmText = getString(ResourceIds.SenaryResourceIds.delete)
+                content = getString(ResourceIds.SenaryResourceIds.delete_friend_confirm),
+                confirmStr = getString(ResourceIds.SenaryResourceIds.delete)
             ).apply {
-                setCallback {
+                innerCallback {
                     removeFriend()
                 }
             }.show()
@@ -143,15 +143,15 @@ class EditFriendInfoAct :
     }
 
     private fun applyUserInfo(userInfo: UserInfo) {
-        viewModel.portrait().set(userInfo.portrait)
+        viewModel.portrait.set(userInfo.portrait)
         // The shown name prefers friend alias, then display name, then account name; this value is
         // also the baseline saveAlias compares against.
         if (!TextUtils.isEmpty(userInfo.friendAlias)) {
-            viewModel.displayName().set(userInfo.friendAlias)
+            viewModel.nickname.set(userInfo.friendAlias)
         } else if (!TextUtils.isEmpty(userInfo.displayName)) {
-            viewModel.displayName().set(userInfo.displayName)
+            viewModel.nickname.set(userInfo.displayName)
         } else {
-            viewModel.displayName().set(userInfo.name)
+            viewModel.nickname.set(userInfo.name)
         }
     }
 
