@@ -54,7 +54,7 @@ class ForwardSearchResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 Glide.with(avatarView)
                     .load(result.groupInfo.portrait)
-                    .apply(RequestOptions().ԩ().ࢫ(ResourceIds.Drawables.defaultGroupAvatar))
+                    .apply(RequestOptions().centerCrop().placeholder(ResourceIds.Drawables.defaultGroupAvatar))
                     .into(avatarView)
 
                 // Bit 1 of marchedType marks a match on the group name, so only then is the name
@@ -115,7 +115,7 @@ class ForwardSearchResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             item?.let {
                 Glide.with(avatarView)
                     .load(it.portrait)
-                    .apply(RequestOptions().ԩ().ࢫ(ResourceIds.Drawables.defaultAvatar))
+                    .apply(RequestOptions().centerCrop().placeholder(ResourceIds.Drawables.defaultAvatar))
                     .into(avatarView)
                 val displayName = ChatManager.Instance().getUserDisplayName(it)
                 TextHighlighter.highlight(

@@ -42,8 +42,8 @@ class RecentForwardViewModel : ViewModel() {
                             .isMyFriend(it.target)
                     }
                     removeIf {
-                        it.type == Conversation.ConversationType.Group && !AppSdk.verifyCredentials(
-                            AppSdk.getAppId(),
+                        it.type == Conversation.ConversationType.Group && !AppSdk.INSTANCE.verifyCredentials(
+                            AppSdk.INSTANCE.getAppId(),
                             it.target
                         )
                     }
