@@ -112,8 +112,8 @@ class ReceiveFileActivity : BaseActivity<FileDownloadViewModel, FileReceiveBindi
         // Only file messages are supported; any other content type closes the screen.
         if (viewModel.message!!.content is FileMessageContent) {
             val fileMessageContent = viewModel.message!!.content as FileMessageContent
-            viewModel.name.set(fileMessageContent.name)
-            viewModel.icon.set(FileUriUtils.getFileIcon(fileMessageContent.name))
+            viewModel.getName().set(fileMessageContent.name)
+            viewModel.getIcon().set(FileUriUtils.getFileIcon(fileMessageContent.name))
             menuItems.add(
                 MenuItem(
                     getString(ResourceIds.string.forward),
@@ -132,7 +132,7 @@ class ReceiveFileActivity : BaseActivity<FileDownloadViewModel, FileReceiveBindi
                 onBackPressed()
             }
             viewModel.onOpenFile = {
-                viewModel.file?.let { file ->
+                viewModel.getFile()?.let { file ->
                     if (!tryOpenTn6File(this, file)) {
                         val uri = FileUriUtils.getOpenFileIntent(this, file)
                         // startActivity throws when no installed app handles the file type, so the
@@ -188,7 +188,7 @@ class ReceiveFileActivity : BaseActivity<FileDownloadViewModel, FileReceiveBindi
                                 // be granted or be requested first.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     viewModel.launchOnIO {
-                                        viewModel.saveFile(this@ReceiveFileActivity)
+                                        viewModel.exportToDownloads(this@ReceiveFileActivity)
                                     }
                                 } else {
                                     // With access already held the save starts at once on the IO
@@ -196,7 +196,7 @@ class ReceiveFileActivity : BaseActivity<FileDownloadViewModel, FileReceiveBindi
                                     // which starts the same save.
                                     if (hasStorageAccess()) {
                                         viewModel.launchOnIO {
-                                            viewModel.saveFileAsync(this@ReceiveFileActivity)
+                                            viewModel.showOpenResult(this@ReceiveFileActivity)
                                         }
                                     } else {
                                         requestStoragePermission()
@@ -208,7 +208,7 @@ class ReceiveFileActivity : BaseActivity<FileDownloadViewModel, FileReceiveBindi
                     RecyclerViewBindings.submitGridLayoutManager(rvMine, adapter)
                     popupWindow!!.contentView = view
                 }
-                popupWindow!!.showAsDropDown(binding.titleBar, 0, 0)
+                popupWindow!!.showAsDropDown(binding.moreButton, 0, 0)
             }
         } else {
             finish()
@@ -216,7 +216,7 @@ class ReceiveFileActivity : BaseActivity<FileDownloadViewModel, FileReceiveBindi
     }
 
     override fun onInitData(isNetwork: Boolean) {
-        viewModel.getMenuItems(this)
+        viewModel.startDownload(this)
     }
 
     override fun initListener() {
@@ -257,7 +257,7 @@ class ReceiveFileActivity : BaseActivity<FileDownloadViewModel, FileReceiveBindi
                     // save.
                     override fun onGrantedReadMediaVisualUserSelected() {
                         viewModel.launchOnIO {
-                            viewModel.saveFileAsync(this@ReceiveFileActivity)
+                            viewModel.showOpenResult(this@ReceiveFileActivity)
                         }
                     }
 
@@ -268,14 +268,14 @@ class ReceiveFileActivity : BaseActivity<FileDownloadViewModel, FileReceiveBindi
                             getString(ResourceIds.string.storage_permission_denied),
                             getString(ResourceIds.string.go_to_settings),
                             getString(ResourceIds.string.cancel)
-                        ).setCallback {
+                        ).innerCallback {
                             ActivityNavigator.openAppDetailsSettings(this@ReceiveFileActivity)
                         }.show()
                     }
 
                     override fun onPermissionGranted() {
                         viewModel.launchOnIO {
-                            viewModel.saveFileAsync(this@ReceiveFileActivity)
+                            viewModel.showOpenResult(this@ReceiveFileActivity)
                         }
                     }
                 })
@@ -307,7 +307,7 @@ class ReceiveFileActivity : BaseActivity<FileDownloadViewModel, FileReceiveBindi
         // denial toast.
         if (isPermissionResultGranted(requestCode, grantResults)) {
             viewModel.launchOnIO {
-                viewModel.saveFileAsync(this@ReceiveFileActivity)
+                viewModel.showOpenResult(this@ReceiveFileActivity)
             }
         } else {
             ToastUtils.showToast(this, ResourceIds.string.permission_denied)
@@ -337,9 +337,9 @@ class ReceiveFileActivity : BaseActivity<FileDownloadViewModel, FileReceiveBindi
             // The viewer is shown as a dialog fragment, which needs a FragmentActivity's fragment
             // manager; any other context returns false and falls back to the system chooser.
             if (context !is FragmentActivity) return false
-            val installed = isTdxAppInstalled(context, FileProviderFragment.targetPackages())
+            val installed = isTdxAppInstalled(context, FileProviderFragment.targetPackages)
             if (installed) {
-                FileProviderFragment.newInstance(filePath).show(context.supportFragmentManager)
+                FileProviderFragment.newInstance(filePath).show(context.supportFragmentManager, null)
                 return true
             } else {
                 return false
