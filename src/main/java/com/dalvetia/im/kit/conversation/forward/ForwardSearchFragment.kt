@@ -22,7 +22,7 @@ import cn.wildfirechat.model.GroupSearchResult
 import cn.wildfirechat.remote.ChatManager
 import com.dalvetia.im.kit.R
 import com.dalvetia.im.kit.group.GroupViewModel
-import com.dalvetia.im.kit.search.SearchCategory
+import com.dalvetia.im.kit.search.SearchModule
 import com.dalvetia.im.kit.search.SearchResult
 import com.dalvetia.im.kit.search.SearchViewModel
 import com.prilara.im.base.utils.ScreenUtils
@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.getFragmentColor
 
 class ForwardSearchFragment : Fragment() {
     private var searchViewModel: SearchViewModel? = null
@@ -167,7 +168,7 @@ class ForwardSearchFragment : Fragment() {
     inner class SectionHeaderDecoration : RecyclerView.ItemDecoration() {
 
         val paint = Paint().apply {
-            color = getFragmentColor(this@ForwardSearchFragment, R.color.divider)
+            color = this@ForwardSearchFragment.getFragmentColor(R.color.divider)
         }
         private var headerBitmap: Bitmap? = null
         private val inset = ScreenUtils.dpToPxTruncated(16f)
@@ -307,7 +308,7 @@ class ForwardSearchFragment : Fragment() {
 
     fun search(
         keyword: String?,
-        categories: List<SearchCategory<*, *>>?
+        categories: List<SearchModule<*, *>>?
     ) {
         // Old items are cleared before every search, including an empty keyword, which only shows
         // the description and starts no search.
@@ -318,14 +319,14 @@ class ForwardSearchFragment : Fragment() {
         } else {
             // The keyword is given to the adapter before searching, so results arriving later are
             // shown against it.
-            searchAdapter.setKeyword(keyword)
+            searchAdapter.keyword = keyword
             descView?.visibility = View.GONE
             searchViewModel?.search(keyword, categories)
         }
     }
 
     fun setItemClickListener(block: (item: Any) -> Unit) {
-        searchAdapter.setItemClickListener(block)
+        searchAdapter.itemClickListener = { it?.let(block) }
     }
 
     companion object {
