@@ -369,6 +369,31 @@ public class ChatManager {
         }
     }
 
+    /** The ids of the current user's friends, in the order they were added. */
+    public List<String> getMyFriendList(boolean refresh) {
+        synchronized (server) {
+            return this.userId == null ? new ArrayList<>() : new ArrayList<>(server.friendsOf(this.userId).keySet());
+        }
+    }
+
+    /** The groups the current user is a member of (not removed). */
+    public List<GroupInfo> getMyGroups() {
+        synchronized (server) {
+            List<GroupInfo> result = new ArrayList<>();
+            if (this.userId == null) {
+                return result;
+            }
+            for (GroupInfo group : server.groups.values()) {
+                Map<String, GroupMember> members = server.groupMembers.get(group.target);
+                GroupMember me = members == null ? null : members.get(this.userId);
+                if (me != null && me.type != GroupMember.GroupMemberType.Removed) {
+                    result.add(group);
+                }
+            }
+            return result;
+        }
+    }
+
     public void setFriendAlias(String userId, String alias, GeneralCallback callback) {
         synchronized (server) {
             if (!isOnline() || !server.friendsOf(this.userId).containsKey(userId)) {

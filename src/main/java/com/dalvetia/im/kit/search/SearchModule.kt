@@ -7,6 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
  * VH the holder that shows one of them.
  */
 abstract class SearchModule<R, VH : RecyclerView.ViewHolder> {
+    /** Told when one of this module's results is chosen. */
+    protected var listener: SearchResultListener? = null
+
+    fun setResultListener(listener: SearchResultListener) {
+        this.listener = listener
+    }
+
     /**
      * Runs on a worker thread; an empty list means nothing matched.
      */

@@ -82,7 +82,7 @@ abstract class BaseConversationPickActivity : BaseActivity() {
                 // 添加搜索Fragment
                 if (supportFragmentManager.findFragmentByTag("search") == null) {
                     searchFragment = ForwardSearchFragment().apply {
-                        setResultHandler { result ->
+                        setItemClickListener { result ->
                             val conversation = when (result) {
                                 is UserInfo -> Conversation(Conversation.ConversationType.Single, result.uid, 0)
                                 is GroupSearchResult -> Conversation(
@@ -194,7 +194,7 @@ abstract class BaseConversationPickActivity : BaseActivity() {
         }.attach()
 
         listAdapter = RecentForwardAdapter(this)
-        listAdapter.setOnItemClickListener { onConversationPicked(it) }
+        listAdapter.itemClickListener = { onConversationPicked(it) }
         // Recent targets are laid out five per row.
         rvRecent.layoutManager = GridLayoutManager(this, 5)
         rvRecent.adapter = listAdapter
