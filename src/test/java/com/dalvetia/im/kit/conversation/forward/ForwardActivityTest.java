@@ -1,0 +1,98 @@
+package com.dalvetia.im.kit.conversation.forward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.wildfirechat.message.Message;
+import cn.wildfirechat.message.TextMessageContent;
+import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.model.ConversationInfo;
+import cn.wildfirechat.remote.ChatManager;
+import cn.wildfirechat.remote.ImServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Forwarding a message: the user picks a conversation and the message is sent there. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ForwardActivityTest {
+    private Application app;
+    private final Conversation withLisi = new Conversation(Conversation.ConversationType.Single, "u2", 0);
+
+    @Before
+    public void signIn() {
+        app = RuntimeEnvironment.getApplication();
+        ChatManager.init(app, "127.0.0.1");
+        ImServer server = ImServer.get();
+        server.registerUser("u1", "张三", "13800000001");
+        server.registerUser("u2", "李四", "13800000002");
+        server.makeFriends("u1", "u2");
+        server.issueToken("u1", "t1");
+        assertTrue(ChatManager.Instance().connect("u1", "t1"));
+        ChatManager.Instance().sendMessage(withLisi, new TextMessageContent("你好"), null, 0, null);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void forwardsToPickedConversation() {
+        Message message = new Message();
+        message.content = new TextMessageContent("转发的话");
+        Intent intent = new Intent(app, ForwardActivity.class).putExtra("message", message);
+        ForwardActivity activity = Robolectric.buildActivity(ForwardActivity.class, intent).setup().get();
+        idle();
+        View row = findText(activity.getWindow().getDecorView(), "李四");
+        assertNotNull(row);
+        row.performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+        String last = null;
+        for (ConversationInfo info : ChatManager.Instance().getCachedConversationList()) {
+            if (withLisi.equals(info.conversation)) {
+                last = ((TextMessageContent) info.lastMessage.content).getContent();
+            }
+        }
+        assertEquals("转发的话", last);
+    }
+
+    @Test
+    public void withoutMessageCloses() {
+        Intent intent = new Intent(app, ForwardActivity.class);
+        ForwardActivity activity = Robolectric.buildActivity(ForwardActivity.class, intent).setup().get();
+        assertTrue(activity.isFinishing());
+    }
+}
