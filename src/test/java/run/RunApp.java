@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,8 +26,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +50,7 @@ import appserver.AppServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RunApp {
     private final File out = new File(System.getProperty("run.out", "target/run"));
+    private static final long WAIT_MILLIS = 3000;
     private int step;
     private AppServer server;
 
@@ -74,20 +72,20 @@ public class RunApp {
             if (screen instanceof SelectCompanyAct && mobile != null) {
                 ((EditText) screen.findViewById(ResourceIds.ViewIds.companyCodeEdit)).setText(System.getProperty("run.company", "qaxim"));
                 screen.findViewById(ResourceIds.ViewIds.confirmButton).performClick();
-                screen = open(waitForStart(screen));
+                screen = open(MainLooper.nextStarted(screen, WAIT_MILLIS));
             }
             if (screen instanceof LoginAct) {
                 LoginFormBinding login = DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
                 login.phoneInput.setText(mobile);
                 login.loginTypeText.performClick();
                 login.countDownView.performClick();
-                waitFor(() -> server.lastCode(mobile) != null);
+                MainLooper.runUntil(() -> server.lastCode(mobile) != null, WAIT_MILLIS);
                 login.smsCodeInput.setText(server.lastCode(mobile));
                 login.checkBox.setChecked(true);
                 save("LoginAct", screen.getWindow().getDecorView());
                 login.titleText.performClick();
                 // The main screen, and for a new account the password setting screen over it.
-                for (Intent next = waitForStart(screen); next != null; next = shadowOf(screen).getNextStartedActivity()) {
+                for (Intent next = MainLooper.nextStarted(screen, WAIT_MILLIS); next != null; next = shadowOf(screen).getNextStartedActivity()) {
                     open(next);
                 }
             }
@@ -102,28 +100,9 @@ public class RunApp {
             return null;
         }
         Activity screen = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
-        waitFor(() -> false);
+        MainLooper.runUntil(() -> false, WAIT_MILLIS);
         save(screen.getClass().getSimpleName(), screen.getWindow().getDecorView());
         return screen;
-    }
-
-    private static Intent waitForStart(Activity from) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** Runs the main looper until done (the app's network calls answer on other threads), at most 3 s. */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 3000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
     }
 
     @SuppressWarnings("unchecked")

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -21,11 +20,9 @@ import com.pritetor.wqliao.im.ui.main.MainActivity;
 import com.pritetor.wqliao.im.ui.setting.ResetPasswordActivity;
 import com.prilara.im.base.utils.PreferenceUtils;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import appserver.AppServer;
+import run.MainLooper;
 
 /** Joining a company by its code, and logging in by SMS code against the app-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,22 +53,8 @@ public class LoginJobsTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
-
     private static Intent started(Activity from) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
+        return MainLooper.nextStarted(from, 5000);
     }
 
     private Intent joinCompany(String code) {
@@ -96,7 +80,7 @@ public class LoginJobsTest {
         login.phoneInput.setText(MOBILE);
         login.loginTypeText.performClick();
         login.countDownView.performClick();
-        waitFor(() -> server.lastCode(MOBILE) != null);
+        MainLooper.runUntil(() -> server.lastCode(MOBILE) != null, 5000);
         String code = server.lastCode(MOBILE);
         assertNotNull(code);
         login.checkBox.setChecked(true);
