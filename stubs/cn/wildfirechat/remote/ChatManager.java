@@ -376,7 +376,7 @@ public class ChatManager {
         }
     }
 
-    /** The groups the current user is a member of (not removed). */
+    /** The groups the current user is a member of (not removed), as getGroupInfo answers them. */
     public List<GroupInfo> getMyGroups() {
         synchronized (server) {
             List<GroupInfo> result = new ArrayList<>();
@@ -387,11 +387,28 @@ public class ChatManager {
                 Map<String, GroupMember> members = server.groupMembers.get(group.target);
                 GroupMember me = members == null ? null : members.get(this.userId);
                 if (me != null && me.type != GroupMember.GroupMemberType.Removed) {
-                    result.add(group);
+                    result.add(getGroupInfo(group.target, false));
                 }
             }
             return result;
         }
+    }
+
+    /** The ids of the users the current user has blocked. */
+    public List<String> getBlackList(boolean refresh) {
+        synchronized (server) {
+            return this.userId == null ? new ArrayList<>() : new ArrayList<>(ImServer.set(server.blacklists, this.userId));
+        }
+    }
+
+    /** Blocks userId (their messages to the current user are refused) or unblocks them. */
+    public void setBlackList(String userId, boolean isBlacked, GeneralCallback callback) {
+        if (!isOnline()) {
+            fail(callback, ERROR_NOT_CONNECTED);
+            return;
+        }
+        server.blacklist(this.userId, userId, isBlacked);
+        succeed(callback);
     }
 
     public void setFriendAlias(String userId, String alias, GeneralCallback callback) {
@@ -471,6 +488,43 @@ public class ChatManager {
             Map<String, GroupMember> members = server.groupMembers.get(groupId);
             return members == null ? null : members.get(memberId);
         }
+    }
+
+    /** Creates a group owned by the current user with the given members; the callback gets the new group's id. */
+    public void createGroup(String groupName, List<String> memberIds, GeneralCallback2 callback) {
+        if (!isOnline()) {
+            if (callback != null) {
+                post(() -> callback.onFail(ERROR_NOT_CONNECTED));
+            }
+            return;
+        }
+        String groupId;
+        synchronized (server) {
+            groupId = server.newGroupId();
+            server.createGroup(groupId, groupName, userId, memberIds);
+        }
+        if (callback != null) {
+            post(() -> callback.onSuccess(groupId));
+        }
+    }
+
+    /** Adds users to a group; one who is not a member may add only themself, which joins the group. */
+    public void addGroupMembers(String groupId, List<String> memberIds, GeneralCallback callback) {
+        synchronized (server) {
+            Map<String, GroupMember> members = server.groupMembers.get(groupId);
+            if (!isOnline() || members == null) {
+                fail(callback, isOnline() ? ImServer.ERROR_NOT_EXIST : ERROR_NOT_CONNECTED);
+                return;
+            }
+            GroupMember me = members.get(userId);
+            boolean isMember = me != null && me.type != GroupMember.GroupMemberType.Removed;
+            if (!isMember && !memberIds.equals(Collections.singletonList(userId))) {
+                fail(callback, ImServer.ERROR_NOT_IN_GROUP);
+                return;
+            }
+            server.addGroupMembers(groupId, memberIds);
+        }
+        succeed(callback);
     }
 
     public ChannelInfo getChannelInfo(String channelId, boolean refresh) {

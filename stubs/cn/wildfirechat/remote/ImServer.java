@@ -168,6 +168,21 @@ public final class ImServer {
         return group;
     }
 
+    /** Renames a group; false when there is no such group. */
+    public synchronized boolean renameGroup(String groupId, String name) {
+        GroupInfo group = groups.get(groupId);
+        if (group == null) {
+            return false;
+        }
+        group.name = name;
+        group.updateDt = System.currentTimeMillis();
+        ChatManager c = client;
+        if (c != null && groupMembers.get(groupId).containsKey(c.getUserId())) {
+            c.onGroupChanged(groupId);
+        }
+        return true;
+    }
+
     /** Changes a member's role in a group (e.g. Muted, Removed). */
     public synchronized void setGroupMemberType(String groupId, String memberId, GroupMember.GroupMemberType type) {
         Map<String, GroupMember> members = groupMembers.get(groupId);
@@ -257,6 +272,34 @@ public final class ImServer {
     synchronized void detach(ChatManager chatManager) {
         if (client == chatManager) {
             client = null;
+        }
+    }
+
+    String newGroupId() {
+        return "group" + (++lastId);
+    }
+
+    /** Makes the users (back) normal members of an existing group. */
+    synchronized void addGroupMembers(String groupId, List<String> memberIds) {
+        Map<String, GroupMember> members = groupMembers.get(groupId);
+        for (String id : memberIds) {
+            GroupMember member = members.get(id);
+            if (member == null) {
+                member = new GroupMember();
+                member.groupId = groupId;
+                member.memberId = id;
+                member.createDt = System.currentTimeMillis();
+                members.put(id, member);
+            }
+            if (member.type == GroupMember.GroupMemberType.Removed) {
+                member.type = GroupMember.GroupMemberType.Normal;
+            }
+            member.updateDt = System.currentTimeMillis();
+        }
+        groups.get(groupId).updateDt = System.currentTimeMillis();
+        ChatManager c = client;
+        if (c != null && members.containsKey(c.getUserId())) {
+            c.onGroupChanged(groupId);
         }
     }
 
