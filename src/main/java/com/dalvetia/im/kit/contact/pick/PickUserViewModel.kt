@@ -43,6 +43,17 @@ class PickUserViewModel : ViewModel() {
         return true
     }
 
+    /** The users checked in this pick, without the locked ones. */
+    fun checkedUsers(): List<ContactUserInfo> = candidates.filter { it.isChecked && it.isEnabled }
+
+    /** Shows these users checked and unpickable (already in the group, say). */
+    fun lockUsers(userIds: Collection<String>) {
+        candidates.filter { it.userInfo.uid in userIds }.forEach {
+            it.isChecked = true
+            it.isEnabled = false
+        }
+    }
+
     companion object {
         /** The most users one pick may hold. */
         const val MAX_COUNT = 100
