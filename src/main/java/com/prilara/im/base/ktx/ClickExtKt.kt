@@ -2,16 +2,17 @@ package com.prilara.im.base.ktx
 
 import android.os.SystemClock
 import android.view.View
+import com.prilara.im.base.R
 
 // Clicks on one view that follow its last handled click within the interval are dropped; the time
 // of the last handled click is kept per view in a tag.
 private fun View.acceptClick(interval: Long): Boolean {
     val now = SystemClock.elapsedRealtime()
-    val last = getTag(android.R.id.background) as? Long
+    val last = getTag(R.id.last_click_time) as? Long
     if (last != null && now - last < interval) {
         return false
     }
-    setTag(android.R.id.background, now)
+    setTag(R.id.last_click_time, now)
     return true
 }
 
