@@ -61,7 +61,7 @@ public final class ResourceIds {
         public static final int infoPanelLayout = R.layout.info_panel_layout;
         public static final int inputFormLayout = R.layout.input_form_layout;
         public static final int item_language = R.layout.rv_iv_simple_txt_select;
-        public static final int item_media_preview = R.layout.item_media_preview;
+        public static final int item_media_preview = R.layout.rv_iv_image_complain;
         public static final int languageItem = R.layout.rv_iv_simple_txt_select;
         public static final int login_form = R.layout.act_login;
         public static final int main_tabs = R.layout.main_tabs;
