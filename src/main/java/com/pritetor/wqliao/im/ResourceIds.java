@@ -198,6 +198,7 @@ public final class ResourceIds {
         public static final int DESCRIPTION_TEXT = R.id.description_text;
         public static final int DIAGNOSE_ITEM = R.id.diagnose_item;
         public static final int LOGOUT_ITEM = R.id.logout_item;
+        public static final int PRIVACY_ITEM = R.id.privacy_item;
         public static final int TEENAGER_MODE_ITEM = R.id.teenager_mode_item;
         public static final int TITLE_TEXT = R.id.title_text;
         public static final int UPLOAD_LOG_ITEM = R.id.upload_log_item;

@@ -56,6 +56,7 @@ public class SettingActivity extends BaseActivity {
         this.findViewById(ResourceIds.ViewIds.ABOUT_ITEM).setOnClickListener(this::onAboutClick);
         this.findViewById(ResourceIds.ViewIds.DIAGNOSE_ITEM).setOnClickListener(this::onDiagnoseClick);
         this.findViewById(ResourceIds.ViewIds.UPLOAD_LOG_ITEM).setOnClickListener(this::onUploadLogClick);
+        this.findViewById(ResourceIds.ViewIds.PRIVACY_ITEM).setOnClickListener(v -> openPrivacySettings());
     }
 
     @Override
