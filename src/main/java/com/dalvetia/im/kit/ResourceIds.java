@@ -532,7 +532,7 @@ public final class ResourceIds {
         public static final int shapeContainer = R.id.shape_container;
         public static final int shapeIcon = R.id.shape_icon;
         public static final int shapeLabel = R.id.shape_label;
-        public static final int shareButton = R.id.share_button;
+        public static final int shareButton = R.id.thumb_image;
         public static final int silentIcon = R.id.silent_icon;
         public static final int sixthOption = R.id.sixth_option;
         public static final int sixth_option = R.id.sixth_option;
