@@ -53,9 +53,8 @@ public final class ImServer {
     final Map<String, List<Message>> boxes = new HashMap<>();
     /** owner -> conversation -> {top, silent, draft, hidden up to this server time}. */
     final Map<String, Map<Conversation, Object[]>> conversationSettings = new HashMap<>();
+    /** owner -> PC sessions online; the PC login requests themselves are the app server's. */
     final Map<String, List<PCOnlineInfo>> pcSessions = new HashMap<>();
-    /** owner -> PC login session id -> platform, waiting for the phone's confirmation. */
-    final Map<String, Map<String, Integer>> pcLoginRequests = new HashMap<>();
     /** owner -> setting key -> value. */
     final Map<String, Map<String, String>> settings = new HashMap<>();
     final Set<String> features = new HashSet<>();
@@ -224,28 +223,19 @@ public final class ImServer {
         return found;
     }
 
-    /** A PC or web client asks to log in as userId; the phone gets a request to confirm. Returns its session id. */
-    public synchronized String requestPcLogin(String userId, Platform platform) {
-        String sessionId = "pc-" + (++lastId);
-        pcLoginRequests.computeIfAbsent(userId, k -> new HashMap<>()).put(sessionId, platform.getValue());
+    /** The app server's PC login request (sessionId is its token) goes to userId's phone to confirm. */
+    public synchronized void requestPcLogin(String userId, Platform platform, String sessionId) {
         Message message = new Message();
         message.sender = userId;
         message.conversation = new Conversation(Conversation.ConversationType.Single, userId);
         message.content = new PCLoginRequestMessageContent(sessionId, platform.getValue());
         store(message);
-        return sessionId;
     }
 
-    /** The phone confirmed the PC login: the session is online. False for an unknown session id. */
-    public synchronized boolean confirmPcLogin(String userId, String sessionId) {
-        Map<String, Integer> requests = pcLoginRequests.get(userId);
-        Integer platform = requests == null ? null : requests.remove(sessionId);
-        if (platform == null) {
-            return false;
-        }
+    /** A PC login the app server confirmed: the session is online. */
+    public synchronized void confirmPcLogin(String userId, String sessionId, Platform platform) {
         List<PCOnlineInfo> sessions = pcSessions.computeIfAbsent(userId, k -> new ArrayList<>());
-        sessions.add(new PCOnlineInfo(sessionId, Platform.getPlatform(platform), System.currentTimeMillis()));
-        return true;
+        sessions.add(new PCOnlineInfo(sessionId, platform, System.currentTimeMillis()));
     }
 
     // ---- used by ChatManager ----

@@ -81,8 +81,7 @@ public class KitProfileScreensTest {
 
     @Test
     public void logsOutPcSession() {
-        String session = ImServer.get().requestPcLogin("u1", Platform.PlatformType_Windows);
-        assertTrue(ImServer.get().confirmPcLogin("u1", session));
+        ImServer.get().confirmPcLogin("u1", "pc-1", Platform.PlatformType_Windows);
         PCOnlineInfo info = ChatManager.Instance().getPCOnlineInfos().get(0);
         Intent intent = new Intent(app, PCSessionActivity.class).putExtra("pcOnlineInfo", info);
         ActivityController<PCSessionActivity> controller = Robolectric.buildActivity(PCSessionActivity.class, intent).setup();
