@@ -784,6 +784,16 @@ public class ChatManager {
         succeed(callback);
     }
 
+    // ---- favorites ----
+
+    /** The signed-in user's favorite messages, kept by the server for all of the user's clients. */
+    public List<Message> getFavoriteMessages() {
+        synchronized (server) {
+            List<Message> favorites = userId == null ? null : server.favorites.get(userId);
+            return favorites == null ? new ArrayList<>() : new ArrayList<>(favorites);
+        }
+    }
+
     // ---- PC sessions ----
 
     public List<PCOnlineInfo> getPCOnlineInfos() {

@@ -1,7 +1,7 @@
 // Stand-in: the IM server's own state, held in this process (the real IM server can't be had here).
 // The app-server stand-in registers accounts and the tokens it issues at login here; ChatManager's connect
 // accepts only those. It holds users, friends and aliases, the blacklist, groups and members, every user's
-// copy of their messages and conversation settings (top, silent, draft), PC/web sessions, user settings and
+// copy of their messages and conversation settings (top, silent, draft), PC/web sessions, favorites, user settings and
 // feature flags. A test, acting as the server or as another user, calls the public methods below
 // (deliverMessage, recallMessage, requestPcLogin, ...) so the app's receive paths run.
 package cn.wildfirechat.remote;
@@ -55,6 +55,8 @@ public final class ImServer {
     final Map<String, Map<Conversation, Object[]>> conversationSettings = new HashMap<>();
     /** owner -> PC sessions online; the PC login requests themselves are the app server's. */
     final Map<String, List<PCOnlineInfo>> pcSessions = new HashMap<>();
+    /** owner -> favorite messages. */
+    final Map<String, List<Message>> favorites = new HashMap<>();
     /** owner -> setting key -> value. */
     final Map<String, Map<String, String>> settings = new HashMap<>();
     final Set<String> features = new HashSet<>();
@@ -236,6 +238,11 @@ public final class ImServer {
     public synchronized void confirmPcLogin(String userId, String sessionId, Platform platform) {
         List<PCOnlineInfo> sessions = pcSessions.computeIfAbsent(userId, k -> new ArrayList<>());
         sessions.add(new PCOnlineInfo(sessionId, platform, System.currentTimeMillis()));
+    }
+
+    /** Another of userId's clients adds a message to the user's favorites. */
+    public synchronized void addFavorite(String userId, Message message) {
+        favorites.computeIfAbsent(userId, k -> new ArrayList<>()).add(new Message(message));
     }
 
     // ---- used by ChatManager ----

@@ -11,8 +11,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.wildfirechat.message.Message;
+import cn.wildfirechat.remote.ChatManager;
+
 /**
- * The favorites list: one row per favorite, drawn by FavoriteListAdapter by content type.
+ * The favorites list: the signed-in user's favorites from the IM server, one row per favorite,
+ * drawn by FavoriteListAdapter by content type.
  */
 public class FavoriteListFragment extends Fragment {
 
@@ -22,7 +26,11 @@ public class FavoriteListFragment extends Fragment {
             @Nullable Bundle savedInstanceState) {
         RecyclerView recyclerView = new RecyclerView(inflater.getContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        recyclerView.setAdapter(new FavoriteListAdapter(this));
+        FavoriteListAdapter adapter = new FavoriteListAdapter(this);
+        for (Message message : ChatManager.Instance().getFavoriteMessages()) {
+            adapter.getItems().add(FavoriteItem.fromMessage(message));
+        }
+        recyclerView.setAdapter(adapter);
         return recyclerView;
     }
 }

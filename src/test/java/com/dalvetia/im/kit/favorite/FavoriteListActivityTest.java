@@ -10,18 +10,67 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.wildfirechat.message.Message;
+import cn.wildfirechat.message.TextMessageContent;
+import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.remote.ChatManager;
+import cn.wildfirechat.remote.ImServer;
+
 import com.dalvetia.im.kit.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The favorites screen: its title, the list in its frame, one row per content type, removal by direction. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FavoriteListActivityTest {
+
+    @Before
+    public void signIn() {
+        ChatManager.init(RuntimeEnvironment.getApplication(), "127.0.0.1");
+        ImServer.get().registerUser("u1", "张三", "13800000001");
+        ImServer.get().registerUser("u2", "李四", "13800000002");
+        ImServer.get().issueToken("u1", "t1");
+        assertTrue(ChatManager.Instance().connect("u1", "t1"));
+    }
+
+    /** Another client of a user (王五) saved a message of 李四's to the user's favorites. */
+    private static void favoriteSavedElsewhere() {
+        ImServer.get().registerUser("u5", "王五", "13800000005");
+        ImServer.get().issueToken("u5", "t5");
+        Message saved = new Message();
+        saved.sender = "u2";
+        saved.conversation = new Conversation(Conversation.ConversationType.Single, "u2", 0);
+        saved.content = new TextMessageContent("收藏的话");
+        ImServer.get().addFavorite("u5", saved);
+    }
+
+    private static RecyclerView shownList() {
+        FavoriteListActivity activity = Robolectric.buildActivity(FavoriteListActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.first_frame)).getChildAt(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list;
+    }
+
+    @Test
+    public void listsTheFavoritesKeptForTheUser() {
+        favoriteSavedElsewhere();
+        assertEquals(0, shownList().getChildCount());
+        assertTrue(ChatManager.Instance().connect("u5", "t5"));
+        RecyclerView list = shownList();
+        assertEquals(1, list.getChildCount());
+        View row = list.getChildAt(0);
+        assertEquals("收藏的话", ((TextView) row.findViewById(R.id.favorite_content)).getText().toString());
+        assertEquals("李四", ((TextView) row.findViewById(R.id.favorite_sender)).getText().toString());
+    }
 
     @Test
     public void listsFavoritesByContentType() {
