@@ -57,7 +57,7 @@ public class ChatManager {
 
     private static ChatManager instance;
 
-    private final Context context;
+    private Context context;
     private final String serverHost;
     private final ImServer server = ImServer.get();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -66,6 +66,7 @@ public class ChatManager {
     private volatile int connectionStatus = STATUS_UNCONNECTED;
     private Socks5ProxyInfo proxyInfo = new Socks5ProxyInfo();
     private boolean logStarted;
+    private File logFile;
     private final List<String> logLines = new ArrayList<>();
     private String sendLogCommand;
     private boolean conversationCacheEnabled = true;
@@ -92,6 +93,9 @@ public class ChatManager {
     public static synchronized void init(Context context, String imServerHost) {
         if (instance == null) {
             instance = new ChatManager(context, imServerHost);
+        } else if (context.getApplicationContext() != null) {
+            // A new start of the app in this process (a test): its files are the new app's.
+            instance.context = context.getApplicationContext();
         }
     }
 
@@ -193,8 +197,12 @@ public class ChatManager {
         return deviceToken;
     }
 
+    /** From now on the client's log also goes to files/log/im.log, the folder the app uploads. */
     public void startLog() {
+        logFile = new File(new File(context.getFilesDir(), "log"), "im.log");
+        logFile.getParentFile().mkdirs();
         logStarted = true;
+        log("log started, " + getSdkVersion());
     }
 
     /** A text message equal to this command, received in a single chat, is answered with this client's log. */
@@ -898,6 +906,11 @@ public class ChatManager {
             logLines.add(line);
             if (logLines.size() > 200) {
                 logLines.remove(0);
+            }
+            try (OutputStream out = new FileOutputStream(logFile, true)) {
+                out.write((line + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                Log.w(TAG, "log file " + logFile + ": " + e);
             }
         }
     }
