@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.wildfirechat.message.Message;
@@ -26,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import run.MainLooper;
 
 /** Forwarding a message: the user picks a conversation and the message is sent there. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +90,33 @@ public class ForwardActivityTest {
             }
         }
         assertEquals("转发的话", last);
+    }
+
+    @Test
+    public void forwardsToAConversationFoundBySearch() {
+        Message message = new Message();
+        message.content = new TextMessageContent("搜到的");
+        Intent intent = new Intent(app, ForwardActivity.class).putExtra("message", message);
+        ForwardActivity activity = Robolectric.buildActivity(ForwardActivity.class, intent).setup().get();
+        EditText search = activity.findViewById(com.dalvetia.im.kit.R.id.editText);
+        search.requestFocus();
+        search.setText("李四");
+        ViewGroup results = activity.findViewById(com.dalvetia.im.kit.R.id.flSearch);
+        MainLooper.runUntil(() -> findText(results, "李四") != null, 3000);
+        View row = findText(results, "李四");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+        String last = null;
+        for (ConversationInfo info : ChatManager.Instance().getCachedConversationList()) {
+            if (withLisi.equals(info.conversation)) {
+                last = ((TextMessageContent) info.lastMessage.content).getContent();
+            }
+        }
+        assertEquals("搜到的", last);
     }
 
     @Test

@@ -1,0 +1,51 @@
+package run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.pritetor.wqliao.im.ResourceIds;
+import com.pritetor.wqliao.im.databinding.LoginFormBinding;
+import com.pritetor.wqliao.login.LoginAct;
+import com.pritetor.wqliao.login.SelectCompanyAct;
+import com.prilara.im.base.utils.PreferenceUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+
+import appserver.AppServer;
+
+/** Signs in as a user does after the privacy consent: joins the company qaxim, logs in with the SMS code sent. */
+public final class SignIn {
+    private SignIn() {
+    }
+
+    /** The screens the login opened: for a new number the password screen, then the main screen. */
+    public static List<Intent> bySmsCode(AppServer server, String mobile) {
+        PreferenceUtils.Companion.getInstance().put("agree_privacy_policy_key", true);
+        SelectCompanyAct select = Robolectric.buildActivity(SelectCompanyAct.class).setup().get();
+        ((EditText) select.findViewById(ResourceIds.ViewIds.companyCodeEdit)).setText("qaxim");
+        select.findViewById(ResourceIds.ViewIds.confirmButton).performClick();
+        MainLooper.nextStarted(select, 5000);
+        LoginAct act = Robolectric.buildActivity(LoginAct.class).setup().get();
+        LoginFormBinding login = DataBindingUtil.findBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
+        login.phoneInput.setText(mobile);
+        login.loginTypeText.performClick();
+        login.countDownView.performClick();
+        MainLooper.runUntil(() -> server.lastCode(mobile) != null, 5000);
+        login.smsCodeInput.setText(server.lastCode(mobile));
+        login.checkBox.setChecked(true);
+        login.titleText.performClick();
+        List<Intent> opened = new ArrayList<>();
+        for (Intent next = MainLooper.nextStarted(act, 5000); next != null; next = shadowOf(act).getNextStartedActivity()) {
+            opened.add(next);
+        }
+        return opened;
+    }
+}
