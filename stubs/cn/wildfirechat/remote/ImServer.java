@@ -1,7 +1,7 @@
 // Stand-in: the IM server's own state, held in this process (the real IM server can't be had here).
 // The app-server stand-in registers accounts and the tokens it issues at login here; ChatManager's connect
 // accepts only those. It holds users, friends and aliases, the blacklist, groups and members, every user's
-// copy of their messages and conversation settings (top, silent, draft), PC/web sessions, user settings and
+// copy of their messages and conversation settings (top, silent, draft), PC/web sessions, favorites, user settings and
 // feature flags. A test, acting as the server or as another user, calls the public methods below
 // (deliverMessage, recallMessage, requestPcLogin, ...) so the app's receive paths run.
 package cn.wildfirechat.remote;
@@ -53,9 +53,10 @@ public final class ImServer {
     final Map<String, List<Message>> boxes = new HashMap<>();
     /** owner -> conversation -> {top, silent, draft, hidden up to this server time}. */
     final Map<String, Map<Conversation, Object[]>> conversationSettings = new HashMap<>();
+    /** owner -> PC sessions online; the PC login requests themselves are the app server's. */
     final Map<String, List<PCOnlineInfo>> pcSessions = new HashMap<>();
-    /** owner -> PC login session id -> platform, waiting for the phone's confirmation. */
-    final Map<String, Map<String, Integer>> pcLoginRequests = new HashMap<>();
+    /** owner -> favorite messages. */
+    final Map<String, List<Message>> favorites = new HashMap<>();
     /** owner -> setting key -> value. */
     final Map<String, Map<String, String>> settings = new HashMap<>();
     final Set<String> features = new HashSet<>();
@@ -239,28 +240,24 @@ public final class ImServer {
         return found;
     }
 
-    /** A PC or web client asks to log in as userId; the phone gets a request to confirm. Returns its session id. */
-    public synchronized String requestPcLogin(String userId, Platform platform) {
-        String sessionId = "pc-" + (++lastId);
-        pcLoginRequests.computeIfAbsent(userId, k -> new HashMap<>()).put(sessionId, platform.getValue());
+    /** The app server's PC login request (sessionId is its token) goes to userId's phone to confirm. */
+    public synchronized void requestPcLogin(String userId, Platform platform, String sessionId) {
         Message message = new Message();
         message.sender = userId;
         message.conversation = new Conversation(Conversation.ConversationType.Single, userId);
         message.content = new PCLoginRequestMessageContent(sessionId, platform.getValue());
         store(message);
-        return sessionId;
     }
 
-    /** The phone confirmed the PC login: the session is online. False for an unknown session id. */
-    public synchronized boolean confirmPcLogin(String userId, String sessionId) {
-        Map<String, Integer> requests = pcLoginRequests.get(userId);
-        Integer platform = requests == null ? null : requests.remove(sessionId);
-        if (platform == null) {
-            return false;
-        }
+    /** A PC login the app server confirmed: the session is online. */
+    public synchronized void confirmPcLogin(String userId, String sessionId, Platform platform) {
         List<PCOnlineInfo> sessions = pcSessions.computeIfAbsent(userId, k -> new ArrayList<>());
-        sessions.add(new PCOnlineInfo(sessionId, Platform.getPlatform(platform), System.currentTimeMillis()));
-        return true;
+        sessions.add(new PCOnlineInfo(sessionId, platform, System.currentTimeMillis()));
+    }
+
+    /** Another of userId's clients adds a message to the user's favorites. */
+    public synchronized void addFavorite(String userId, Message message) {
+        favorites.computeIfAbsent(userId, k -> new ArrayList<>()).add(new Message(message));
     }
 
     // ---- used by ChatManager ----

@@ -61,7 +61,7 @@ public final class ResourceIds {
         public static final int infoPanelLayout = R.layout.info_panel_layout;
         public static final int inputFormLayout = R.layout.input_form_layout;
         public static final int item_language = R.layout.rv_iv_simple_txt_select;
-        public static final int item_media_preview = R.layout.item_media_preview;
+        public static final int item_media_preview = R.layout.rv_iv_image_complain;
         public static final int languageItem = R.layout.rv_iv_simple_txt_select;
         public static final int login_form = R.layout.act_login;
         public static final int main_tabs = R.layout.main_tabs;
@@ -198,6 +198,7 @@ public final class ResourceIds {
         public static final int DESCRIPTION_TEXT = R.id.description_text;
         public static final int DIAGNOSE_ITEM = R.id.diagnose_item;
         public static final int LOGOUT_ITEM = R.id.logout_item;
+        public static final int PRIVACY_ITEM = R.id.privacy_item;
         public static final int TEENAGER_MODE_ITEM = R.id.teenager_mode_item;
         public static final int TITLE_TEXT = R.id.title_text;
         public static final int UPLOAD_LOG_ITEM = R.id.upload_log_item;
