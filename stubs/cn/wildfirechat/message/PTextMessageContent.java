@@ -1,18 +1,12 @@
 // Stand-in for the IM SDK's PTextMessageContent (the IM SDK is not served): a text that is stored but not counted
-// as unread.
+// as unread; a kind of text message, shown by the text message holder.
 package cn.wildfirechat.message;
 
 import cn.wildfirechat.message.core.PersistFlag;
-import cn.wildfirechat.model.TipsMessageBean;
 
-public class PTextMessageContent extends MessageContent {
-    private String content;
+public class PTextMessageContent extends TextMessageContent {
 
     public PTextMessageContent() {
-    }
-
-    public String getContent() {
-        return content;
     }
 
     @Override
@@ -23,10 +17,5 @@ public class PTextMessageContent extends MessageContent {
     @Override
     public PersistFlag getPersistFlag() {
         return PersistFlag.Persist;
-    }
-
-    @Override
-    public TipsMessageBean digest(Message message) {
-        return new TipsMessageBean(content);
     }
 }

@@ -648,6 +648,55 @@ public class ChatManager {
         }
     }
 
+    /**
+     * The conversation's messages older than the one with local id fromIndex (0: from the newest), at most count,
+     * oldest first; with a sender, only that user's messages.
+     */
+    public List<Message> getMessages(Conversation conversation, long fromIndex, int count, String sender) {
+        List<Message> found = new ArrayList<>();
+        synchronized (server) {
+            if (userId == null) {
+                return found;
+            }
+            for (Message m : server.box(userId)) {
+                if (conversation.equals(m.conversation) && (fromIndex <= 0 || m.messageId < fromIndex)
+                        && (sender == null || sender.equals(m.sender))) {
+                    found.add(m);
+                }
+            }
+        }
+        return new ArrayList<>(found.subList(Math.max(0, found.size() - count), found.size()));
+    }
+
+    /** This user's message with the given local id, or null. */
+    public Message getMessage(long messageId) {
+        synchronized (server) {
+            if (userId != null) {
+                for (Message m : server.box(userId)) {
+                    if (m.messageId == messageId) {
+                        return m;
+                    }
+                }
+            }
+            return null;
+        }
+    }
+
+    /** Marks what this user has not read in the conversation as read. */
+    public void clearUnreadStatus(Conversation conversation) {
+        synchronized (server) {
+            if (userId == null) {
+                return;
+            }
+            for (Message m : server.box(userId)) {
+                if (conversation.equals(m.conversation) && m.status == MessageStatus.Unread) {
+                    m.status = MessageStatus.Readed;
+                }
+            }
+        }
+        conversationCache = null;
+    }
+
     public Message getMessageByUid(long messageUid) {
         synchronized (server) {
             if (userId != null) {
