@@ -1,0 +1,228 @@
+package com.dalvetia.im.kit.conversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.wildfirechat.message.CardMessageContent;
+import cn.wildfirechat.message.Message;
+import cn.wildfirechat.message.SoundMessageContent;
+import cn.wildfirechat.message.TextMessageContent;
+import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.model.ConversationInfo;
+import cn.wildfirechat.remote.ChatManager;
+import cn.wildfirechat.remote.ImServer;
+
+import com.dalvetia.im.kit.R;
+import com.dalvetia.im.kit.conversation.forward.RefMsgAct;
+import com.dalvetia.im.kit.conversation.message.viewholder.CardMessageViewHolder;
+import com.dalvetia.im.kit.conversation.message.viewholder.QuoteTextMessageViewHolder;
+import com.dalvetia.im.kit.conversation.message.viewholder.UnknownMessageViewHolder;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.pritetor.wqliao.im.ResourceIds;
+import com.pritetor.wqliao.im.databinding.LoginFormBinding;
+import com.pritetor.wqliao.im.ui.main.MainActivity;
+import com.pritetor.wqliao.login.LoginAct;
+import com.pritetor.wqliao.login.SelectCompanyAct;
+import com.prilara.im.base.utils.PreferenceUtils;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import appserver.AppServer;
+import run.MainLooper;
+
+/** The chat screen, opened from the conversation list after login: messages in their holders, sending, the full text. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationActivityTest {
+    private static final String MOBILE = "13900139012";
+    private AppServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppServer.start(AppServer.DEFAULT_PORT);
+        ShadowChoreographer.setPaused(true);
+        PreferenceUtils.Companion.getInstance().put("agree_privacy_policy_key", true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Joins the company and logs in by SMS code, as the user does; the main screen's intent. */
+    private Intent login() {
+        SelectCompanyAct select = Robolectric.buildActivity(SelectCompanyAct.class).setup().get();
+        ((EditText) select.findViewById(ResourceIds.ViewIds.companyCodeEdit)).setText("qaxim");
+        select.findViewById(ResourceIds.ViewIds.confirmButton).performClick();
+        MainLooper.nextStarted(select, 5000);
+        LoginAct act = Robolectric.buildActivity(LoginAct.class).setup().get();
+        LoginFormBinding login = DataBindingUtil.findBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
+        login.phoneInput.setText(MOBILE);
+        login.loginTypeText.performClick();
+        login.countDownView.performClick();
+        MainLooper.runUntil(() -> server.lastCode(MOBILE) != null, 5000);
+        login.smsCodeInput.setText(server.lastCode(MOBILE));
+        login.checkBox.setChecked(true);
+        login.titleText.performClick();
+        for (Intent next = MainLooper.nextStarted(act, 5000); next != null; next = shadowOf(act).getNextStartedActivity()) {
+            if (next.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                return next;
+            }
+        }
+        throw new AssertionError("no main screen");
+    }
+
+    private static <T> T content(Class<T> type, String json) {
+        return new Gson().fromJson(json, type);
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        MainLooper.runUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static String text(RecyclerView.ViewHolder row, int id) {
+        return ((TextView) row.itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void groupChatShowsDeliveredMessagesSendsTextAndOpensTheFullText() {
+        Intent main = login();
+        String me = ChatManager.Instance().getUserId();
+        ImServer im = ImServer.get();
+        im.registerUser("chat_lilei", "李雷", "13700000001");
+        im.registerUser("chat_hmm", "韩梅梅", "13700000002");
+        im.createGroup("chat_g1", "周末聚会", "chat_hmm", Arrays.asList(me, "chat_lilei"));
+        Conversation group = new Conversation(Conversation.ConversationType.Group, "chat_g1");
+        Message asked = im.deliverMessage("chat_hmm", group, new TextMessageContent("周六去爬山吗？"));
+        JsonObject quote = new JsonObject();
+        quote.addProperty("messageUid", asked.messageUid);
+        quote.addProperty("userId", "chat_hmm");
+        quote.addProperty("userDisplayName", "韩梅梅");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("content", "好啊，几点出发？");
+        answer.add("quoteInfo", quote);
+        im.deliverMessage("chat_lilei", group, content(TextMessageContent.class, answer.toString()));
+        im.deliverMessage("chat_hmm", group, content(CardMessageContent.class, "{\"target\":\"chat_lilei\",\"displayName\":\"李雷\"}"));
+
+        MainActivity mainScreen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        View[] groupRow = new View[1];
+        MainLooper.runUntil(() -> {
+            RecyclerView conversations = mainScreen.findViewById(com.pritetor.wqliao.im.R.id.rv_ct_list);
+            for (int i = 0; conversations != null && i < conversations.getChildCount(); i++) {
+                TextView name = conversations.getChildAt(i).findViewById(R.id.conversation_name);
+                if (name != null && "周末聚会".contentEquals(name.getText())
+                        && conversations.getChildAdapterPosition(conversations.getChildAt(i)) != RecyclerView.NO_POSITION) {
+                    groupRow[0] = conversations.getChildAt(i);
+                }
+            }
+            return groupRow[0] != null;
+        }, 5000);
+        groupRow[0].performClick();
+        Intent chat = shadowOf(mainScreen).getNextStartedActivity();
+        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class, chat).setup().get();
+        assertEquals("周末聚会", screen.getTitle().toString());
+        RecyclerView messages = screen.findViewById(R.id.message_list);
+        assertEquals(3, messages.getAdapter().getItemCount());
+        RecyclerView.ViewHolder first = row(messages, 0);
+        RecyclerView.ViewHolder quoting = row(messages, 1);
+        RecyclerView.ViewHolder card = row(messages, 2);
+        assertTrue(first instanceof QuoteTextMessageViewHolder);
+        assertEquals("周六去爬山吗？", text(first, R.id.content_text));
+        assertEquals("韩梅梅", text(first, R.id.name_text));
+        assertTrue(quoting instanceof QuoteTextMessageViewHolder);
+        assertEquals("韩梅梅: 周六去爬山吗？", text(quoting, R.id.quote_text));
+        assertEquals(View.VISIBLE, quoting.itemView.findViewById(R.id.quote_layout).getVisibility());
+        assertTrue(card instanceof CardMessageViewHolder);
+        assertEquals("李雷", text(card, R.id.name));
+        // A long press offers the text holder's context items; copy puts the text on the clipboard.
+        assertTrue(first.itemView.findViewById(R.id.content_text).performLongClick());
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView menuItems = menu.getContentView().findViewById(R.id.recycler_view);
+        MainLooper.runUntil(() -> menuItems.getChildCount() > 0, 2000);
+        assertEquals("复制", text(menuItems.findViewHolderForAdapterPosition(0), R.id.menu_text));
+        menuItems.getChildAt(0).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("周六去爬山吗？", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // Opening the chat read what was delivered.
+        for (ConversationInfo info : ChatManager.Instance().getCachedConversationList()) {
+            assertEquals(0, info.unreadCount.unread);
+        }
+
+        EditText input = screen.findViewById(R.id.editText);
+        View send = screen.findViewById(R.id.sendText);
+        input.setText("  ");
+        send.performClick();
+        assertEquals(3, messages.getAdapter().getItemCount());
+        input.setText("七点，山脚见");
+        send.performClick();
+        assertEquals("", input.getText().toString());
+        assertEquals("七点，山脚见", text(row(messages, 3), R.id.content_text));
+
+        im.deliverMessage("chat_lilei", group, new TextMessageContent("好的"));
+        MainLooper.runUntil(() -> messages.getAdapter().getItemCount() == 5, 2000);
+        assertEquals("好的", text(row(messages, 4), R.id.content_text));
+
+        View answerText = quoting.itemView.findViewById(R.id.content_text);
+        answerText.performClick();
+        answerText.performClick();
+        Intent full = shadowOf(screen).getNextStartedActivity();
+        assertEquals(RefMsgAct.class.getName(), full.getComponent().getClassName());
+        RefMsgAct fullText = Robolectric.buildActivity(RefMsgAct.class, full).setup().get();
+        assertEquals("好啊，几点出发？", ((TextView) fullText.findViewById(R.id.ref_msg_text)).getText().toString());
+
+        // The other user finds the sent text on the IM server.
+        im.issueToken("chat_lilei", "t-lilei");
+        assertTrue(ChatManager.Instance().connect("chat_lilei", "t-lilei"));
+        List<Message> fromMe = ChatManager.Instance().getMessages(group, 0, 10, me);
+        assertEquals(1, fromMe.size());
+        assertEquals("七点，山脚见", ((TextMessageContent) fromMe.get(0).content).getContent());
+    }
+
+    @Test
+    public void contentNoHolderNamesShowsInTheUnknownHolder() {
+        ChatManager.init(RuntimeEnvironment.getApplication(), "127.0.0.1");
+        ImServer im = ImServer.get();
+        im.registerUser("rule_me", "我", "13700000003");
+        im.registerUser("rule_other", "王五", "13700000004");
+        im.issueToken("rule_me", "t-rule");
+        assertTrue(ChatManager.Instance().connect("rule_me", "t-rule"));
+        Conversation toMe = new Conversation(Conversation.ConversationType.Single, "rule_me");
+        im.deliverMessage("rule_other", toMe, new TextMessageContent("听听这个"));
+        im.deliverMessage("rule_other", toMe, new SoundMessageContent());
+
+        Intent intent = ConversationActivity.createIntent(ChatManager.Instance().getApplicationContext(),
+                Conversation.ConversationType.Single, "rule_other", 0);
+        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+        RecyclerView messages = screen.findViewById(R.id.message_list);
+        assertTrue(row(messages, 0) instanceof QuoteTextMessageViewHolder);
+        RecyclerView.ViewHolder voice = row(messages, 1);
+        assertTrue(voice instanceof UnknownMessageViewHolder);
+        assertTrue(text(voice, R.id.content_text).contains("升级版本"));
+    }
+}
