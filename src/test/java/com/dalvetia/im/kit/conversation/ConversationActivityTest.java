@@ -51,11 +51,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import appserver.AppServer;
 import run.MainLooper;
 
-/** The chat screen, opened from the conversation list after login: messages in their holders, sending, the full text. */
+/** The chat screen, opened from the conversation list after login: messages in their holders, sending, the full text; its details. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
     private static final String MOBILE = "13900139012";
@@ -224,5 +225,31 @@ public class ConversationActivityTest {
         RecyclerView.ViewHolder voice = row(messages, 1);
         assertTrue(voice instanceof UnknownMessageViewHolder);
         assertTrue(text(voice, R.id.content_text).contains("升级版本"));
+    }
+    @Test
+    public void infoItemOpensTheDetailsWhereTheMessagesAreCleared() {
+        ChatManager.init(RuntimeEnvironment.getApplication(), "127.0.0.1");
+        ImServer im = ImServer.get();
+        im.registerUser("info_me", "我", "13700000005");
+        im.registerUser("info_friend", "周八", "13700000006");
+        im.issueToken("info_me", "t-info");
+        assertTrue(ChatManager.Instance().connect("info_me", "t-info"));
+        im.makeFriends("info_me", "info_friend");
+        Conversation chat = new Conversation(Conversation.ConversationType.Single, "info_friend");
+        im.deliverMessage("info_friend", new Conversation(Conversation.ConversationType.Single, "info_me"), new TextMessageContent("在吗"));
+
+        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class,
+                ConversationActivity.createIntent(RuntimeEnvironment.getApplication(), chat.type, chat.target, 0)).setup().get();
+        assertTrue(shadowOf(screen).clickMenuItem(R.id.conversation_info));
+        Intent info = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ConversationInfoActivity.class.getName(), info.getComponent().getClassName());
+        ConversationInfoActivity details = Robolectric.buildActivity(ConversationInfoActivity.class, info).setup().get();
+        assertEquals("周八", ((TextView) details.findViewById(R.id.conversation_info_name)).getText().toString());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.conversation_info_details).getVisibility());
+
+        details.findViewById(R.id.conversation_info_clear).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.prilara.im.base.R.id.confirmViewId).performClick();
+        MainLooper.runUntil(() -> ChatManager.Instance().getMessages(chat, 0, 10, null).isEmpty(), 2000);
+        assertTrue(ChatManager.Instance().getMessages(chat, 0, 10, null).isEmpty());
     }
 }
