@@ -13,11 +13,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.splash.SplashActivity;
+import cn.wildfirechat.message.TextMessageContent;
+import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.remote.ChatManager;
+import cn.wildfirechat.remote.ImServer;
 import androidx.databinding.DataBindingUtil;
 
 import com.pritetor.wqliao.im.R;
 import com.pritetor.wqliao.im.ResourceIds;
 import com.pritetor.wqliao.im.databinding.LoginFormBinding;
+import com.pritetor.wqliao.im.ui.main.MainActivity;
 import com.pritetor.wqliao.login.LoginAct;
 import com.pritetor.wqliao.login.SelectCompanyAct;
 
@@ -42,7 +47,8 @@ import appserver.AppServer;
  * The run command (README): starts the app from its launcher through the real AndroidApp, with the
  * app-server stand-in on this machine, and leaves each screen's text and a screenshot in target/run.
  * With -Drun.login=MOBILE it goes on as a user would: joins the company -Drun.company (default
- * qaxim), logs in with the SMS code the stand-in sent, and shows the main screen.
+ * qaxim), logs in with the SMS code the stand-in sent, and shows the main screen. With -Drun.chat=TEXT
+ * as well, another user sends TEXT; its conversation row opens the chat screen, where a reply is sent.
  * Not part of the test run: surefire excludes it unless it is named with -Dtest=RunApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,13 +91,35 @@ public class RunApp {
                 save("LoginAct", screen.getWindow().getDecorView());
                 login.titleText.performClick();
                 // The main screen, and for a new account the password setting screen over it.
+                Activity main = null;
                 for (Intent next = MainLooper.nextStarted(screen, WAIT_MILLIS); next != null; next = shadowOf(screen).getNextStartedActivity()) {
-                    open(next);
+                    Activity opened = open(next);
+                    main = opened instanceof MainActivity ? opened : main;
+                }
+                if (main != null && System.getProperty("run.chat") != null) {
+                    chat(main, System.getProperty("run.chat"));
                 }
             }
         } finally {
             server.stop();
         }
+    }
+
+    /** Another user sends text; the conversation row opens the chat screen, which sends a reply. */
+    private void chat(Activity main, String text) throws Exception {
+        String me = ChatManager.Instance().getUserId();
+        ImServer.get().registerUser("run_friend", "李雷", "13700000009");
+        ImServer.get().makeFriends(me, "run_friend");
+        ImServer.get().deliverMessage("run_friend", new Conversation(Conversation.ConversationType.Single, me), new TextMessageContent(text));
+        View[] row = new View[1];
+        MainLooper.runUntil(() -> (row[0] = main.findViewById(com.dalvetia.im.kit.R.id.conversation_name)) != null, WAIT_MILLIS);
+        save("MainActivity", main.getWindow().getDecorView());
+        ((View) row[0].getParent().getParent()).performClick();
+        Activity chat = open(shadowOf(main).getNextStartedActivity());
+        ((EditText) chat.findViewById(com.dalvetia.im.kit.R.id.editText)).setText("收到，马上来");
+        chat.findViewById(com.dalvetia.im.kit.R.id.sendText).performClick();
+        MainLooper.runUntil(() -> false, WAIT_MILLIS);
+        save(chat.getClass().getSimpleName(), chat.getWindow().getDecorView());
     }
 
     /** Opens the started screen, lets it load, and saves it. */
