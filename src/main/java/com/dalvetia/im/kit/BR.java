@@ -12,5 +12,6 @@ public class BR {
 
   public static final int viewModel = 3;
 
-  public static final int value = 7;
+  /** InputBindingImpl reads under this name the id an ObservableField reports its changes with (_all). */
+  public static final int value = 0;
 }
