@@ -341,6 +341,9 @@ public class ChatManager {
                     case Modify_Gender:
                         me.gender = Integer.parseInt(entry.value);
                         break;
+                    case Modify_DisplayName:
+                        me.displayName = entry.value;
+                        break;
                     default:
                         break;
                 }
@@ -417,6 +420,36 @@ public class ChatManager {
         }
         succeed(callback);
         onFriendsChanged(userId, false);
+    }
+
+    /** Asks userId to become friends with the current user; the request waits on the server for their answer. */
+    public void sendFriendRequest(String userId, String reason, GeneralCallback callback) {
+        synchronized (server) {
+            if (!isOnline() || !server.users.containsKey(userId)) {
+                fail(callback, isOnline() ? ImServer.ERROR_NOT_EXIST : ERROR_NOT_CONNECTED);
+                return;
+            }
+            server.requestFriend(this.userId, userId, reason);
+        }
+        succeed(callback);
+    }
+
+    /** The users whose account or mobile holds the keyword (letters in either case). */
+    public void searchUser(String keyword, SearchUserCallback callback) {
+        if (!isOnline()) {
+            post(() -> callback.onFail(ERROR_NOT_CONNECTED));
+            return;
+        }
+        String key = keyword.toLowerCase();
+        List<UserInfo> found = new ArrayList<>();
+        synchronized (server) {
+            for (UserInfo user : server.users.values()) {
+                if ((user.name != null && user.name.toLowerCase().contains(key)) || (user.mobile != null && user.mobile.contains(key))) {
+                    found.add(getUserInfo(user.uid, null));
+                }
+            }
+        }
+        post(() -> callback.onSuccess(found));
     }
 
     /** The number of friend requests not yet answered. */

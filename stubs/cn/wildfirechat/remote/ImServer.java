@@ -43,6 +43,8 @@ public final class ImServer {
     final Map<String, Map<String, String>> friends = new HashMap<>();
     /** owner -> users who asked to be friends and are not yet answered. */
     final Map<String, Set<String>> friendRequests = new HashMap<>();
+    /** owner -> requester -> the reason given with the request. */
+    final Map<String, Map<String, String>> friendRequestReasons = new HashMap<>();
     final Map<String, Set<String>> blacklists = new HashMap<>();
     final Map<String, GroupInfo> groups = new LinkedHashMap<>();
     final Map<String, Map<String, GroupMember>> groupMembers = new HashMap<>();
@@ -123,6 +125,22 @@ public final class ImServer {
     public synchronized void requestFriend(String fromUserId, String toUserId) {
         set(friendRequests, toUserId).add(fromUserId);
         notifyFriends(toUserId, fromUserId, true);
+    }
+
+    /** fromUserId asks toUserId to become friends, giving a reason. */
+    public synchronized void requestFriend(String fromUserId, String toUserId, String reason) {
+        friendRequestReasons.computeIfAbsent(toUserId, k -> new HashMap<>()).put(fromUserId, reason == null ? "" : reason);
+        requestFriend(fromUserId, toUserId);
+    }
+
+    /** The requests waiting for userId's answer, as they see them: requester -> reason. */
+    public synchronized Map<String, String> friendRequestsTo(String userId) {
+        Map<String, String> result = new LinkedHashMap<>();
+        Map<String, String> reasons = friendRequestReasons.getOrDefault(userId, new HashMap<>());
+        for (String from : set(friendRequests, userId)) {
+            result.put(from, reasons.getOrDefault(from, ""));
+        }
+        return result;
     }
 
     /** ownerId puts userId on the blacklist: userId's messages to ownerId are refused. */
