@@ -1,12 +1,23 @@
 package com.dalvetia.im.kit.contact.newfriend;
 
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.wildfirechat.model.UserInfo;
+import cn.wildfirechat.remote.ChatManager;
+import cn.wildfirechat.remote.GeneralCallback;
+
 import com.dalvetia.im.kit.BaseActivity;
 import com.dalvetia.im.kit.R;
+import com.prilara.im.base.util.ToastUtils;
 
 /**
- * The screen that sends a friend request to the user passed as "userInfo"; so far only the class the callers start.
+ * Sends a friend request, with the reason the user types, to the user passed as "userInfo"; closes
+ * once the IM server took it.
  */
 public class InviteFriendActivity extends BaseActivity {
+    private UserInfo userInfo;
+    private EditText reasonEdit;
 
     @Override
     protected int getLayoutId() {
@@ -16,5 +27,26 @@ public class InviteFriendActivity extends BaseActivity {
     @Override
     protected void initViews() {
         setTitle(R.string.kitvm_invite_friend_title);
+        userInfo = getIntent().getParcelableExtra("userInfo");
+        TextView nameText = findViewById(R.id.invite_name_text);
+        nameText.setText(ChatManager.Instance().getUserDisplayName(userInfo));
+        reasonEdit = findViewById(R.id.invite_reason_edit);
+        findViewById(R.id.invite_send_button).setOnClickListener(v -> sendRequest());
+    }
+
+    private void sendRequest() {
+        String reason = reasonEdit.getText().toString().trim();
+        ChatManager.Instance().sendFriendRequest(userInfo.uid, reason, new GeneralCallback() {
+            @Override
+            public void onSuccess() {
+                ToastUtils.INSTANCE.show(InviteFriendActivity.this, R.string.people_invite_sent);
+                finish();
+            }
+
+            @Override
+            public void onFail(int errorCode) {
+                ToastUtils.INSTANCE.show(InviteFriendActivity.this, getString(R.string.people_invite_failed, errorCode));
+            }
+        });
     }
 }
