@@ -156,10 +156,7 @@ public class PeopleJobsTest {
         ((EditText) search.findViewById(R.id.search_keyword_edit)).setText(keyword);
         search.findViewById(R.id.search_user_button).performClick();
         idle();
-        RecyclerView list = search.findViewById(R.id.search_result_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list;
+        return search.findViewById(R.id.search_result_list);
     }
 
     /** A user's profile, found by mobile through the search. */
@@ -259,11 +256,8 @@ public class PeopleJobsTest {
     public void ownProfileSetsGender() {
         UserInfoActivity profile = openOwnProfile();
         profile.findViewById(R.id.gender_item).performClick();
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        RecyclerView items = dialog.getRecyclerView();
-        items.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        items.layout(0, 0, 720, 1280);
-        items.getChildAt(1).performClick();
+        idle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView().getChildAt(1).performClick();
         idle();
         assertEquals(1, ChatManager.Instance().getUserInfo(me, true).gender);
         assertNotNull(findText(profile.findViewById(R.id.gender_item), "女"));
