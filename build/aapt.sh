@@ -13,8 +13,7 @@ for dir in "$unpacked"/*/; do
   [ -d "$dir/res" ] && args+=(-S "$dir/res")
   if [ -s "$dir/R.txt" ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-    # androidx.transition's R stands in the tree (src/main/java/androidx/transition/R.java).
-    [ -n "$pkg" ] && [ "$pkg" != androidx.transition ] && extra="$extra:$pkg"
+    [ -n "$pkg" ] && extra="$extra:$pkg"
   fi
 done
 rm -rf "$gen"
