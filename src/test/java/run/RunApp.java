@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import com.pritetor.wqliao.im.R;
 import com.pritetor.wqliao.im.ResourceIds;
 import com.pritetor.wqliao.im.databinding.LoginFormBinding;
+import com.pritetor.wqliao.im.ui.main.MainActivity;
 import com.pritetor.wqliao.login.LoginAct;
 import com.pritetor.wqliao.login.SelectCompanyAct;
 
@@ -42,7 +43,8 @@ import appserver.AppServer;
  * The run command (README): starts the app from its launcher through the real AndroidApp, with the
  * app-server stand-in on this machine, and leaves each screen's text and a screenshot in target/run.
  * With -Drun.login=MOBILE it goes on as a user would: joins the company -Drun.company (default
- * qaxim), logs in with the SMS code the stand-in sent, and shows the main screen.
+ * qaxim), logs in with the SMS code the stand-in sent, and shows the main screen, then its mine tab (through
+ * the bottom navigation) and the settings screen (from the mine tab's settings row).
  * Not part of the test run: surefire excludes it unless it is named with -Dtest=RunApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +66,7 @@ public class RunApp {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             Dialog consent = ShadowDialog.getLatestDialog();
             if (consent != null && consent.isShowing()) {
+                MainLooper.runUntil(() -> false, 500);
                 save("consent", consent.getWindow().getDecorView());
                 consent.findViewById(R.id.second_text).performClick();
             }
@@ -85,8 +88,21 @@ public class RunApp {
                 save("LoginAct", screen.getWindow().getDecorView());
                 login.titleText.performClick();
                 // The main screen, and for a new account the password setting screen over it.
+                Activity main = null;
                 for (Intent next = MainLooper.nextStarted(screen, WAIT_MILLIS); next != null; next = shadowOf(screen).getNextStartedActivity()) {
-                    open(next);
+                    Activity opened = open(next);
+                    if (opened instanceof MainActivity) {
+                        main = opened;
+                    }
+                }
+                if (main != null) {
+                    // The mine tab, through the bottom navigation's second item, then settings from its row.
+                    ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(ResourceIds.ViewIds.bottom_nav)).getChildAt(0);
+                    tabs.getChildAt(1).performClick();
+                    MainLooper.runUntil(() -> false, WAIT_MILLIS);
+                    save("MineTab", main.getWindow().getDecorView());
+                    main.findViewById(ResourceIds.ViewIds.settingsItem).performClick();
+                    open(MainLooper.nextStarted(main, WAIT_MILLIS));
                 }
             }
         } finally {
