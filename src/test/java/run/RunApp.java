@@ -49,6 +49,8 @@ import appserver.AppServer;
  * With -Drun.login=MOBILE it goes on as a user would: joins the company -Drun.company (default
  * qaxim), logs in with the SMS code the stand-in sent, and shows the main screen. With -Drun.chat=TEXT
  * as well, another user sends TEXT; its conversation row opens the chat screen, where a reply is sent.
+ * Then the main screen's mine tab (through the bottom navigation) and the settings screen (from the mine
+ * tab's settings row).
  * Not part of the test run: surefire excludes it unless it is named with -Dtest=RunApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +72,7 @@ public class RunApp {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             Dialog consent = ShadowDialog.getLatestDialog();
             if (consent != null && consent.isShowing()) {
+                MainLooper.runUntil(() -> false, 500);
                 save("consent", consent.getWindow().getDecorView());
                 consent.findViewById(R.id.second_text).performClick();
             }
@@ -98,6 +101,15 @@ public class RunApp {
                 }
                 if (main != null && System.getProperty("run.chat") != null) {
                     chat(main, System.getProperty("run.chat"));
+                }
+                if (main != null) {
+                    // The mine tab, through the bottom navigation's second item, then settings from its row.
+                    ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(ResourceIds.ViewIds.bottom_nav)).getChildAt(0);
+                    tabs.getChildAt(1).performClick();
+                    MainLooper.runUntil(() -> false, WAIT_MILLIS);
+                    save("MineTab", main.getWindow().getDecorView());
+                    main.findViewById(ResourceIds.ViewIds.settingsItem).performClick();
+                    open(MainLooper.nextStarted(main, WAIT_MILLIS));
                 }
             }
         } finally {
