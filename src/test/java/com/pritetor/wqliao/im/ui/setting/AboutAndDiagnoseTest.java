@@ -56,7 +56,7 @@ public class AboutAndDiagnoseTest {
     @Test
     public void aboutShowsTheAppNameAndVersion() {
         AboutActivity about = openFromSettings(ResourceIds.ViewIds.ABOUT_ITEM, AboutActivity.class);
-        assertEquals("WQ聊", ((TextView) about.findViewById(R.id.about_app_name)).getText().toString());
+        assertEquals("即时通讯", ((TextView) about.findViewById(R.id.about_app_name)).getText().toString());
         assertEquals("版本 2.0.0（200000）", ((TextView) about.findViewById(R.id.about_version)).getText().toString());
     }
 
