@@ -1,5 +1,6 @@
 package run;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.pritetor.wqliao.im.ResourceIds;
 import com.pritetor.wqliao.im.databinding.LoginFormBinding;
+import com.pritetor.wqliao.im.ui.main.MainActivity;
 import com.pritetor.wqliao.login.LoginAct;
 import com.pritetor.wqliao.login.SelectCompanyAct;
 import com.prilara.im.base.utils.PreferenceUtils;
@@ -28,11 +30,7 @@ public final class SignIn {
 
     /** The screens the login opened: for a new number the password screen, then the main screen. */
     public static List<Intent> bySmsCode(AppServer server, String mobile) {
-        PreferenceUtils.Companion.getInstance().put("agree_privacy_policy_key", true);
-        SelectCompanyAct select = Robolectric.buildActivity(SelectCompanyAct.class).setup().get();
-        ((EditText) select.findViewById(ResourceIds.ViewIds.companyCodeEdit)).setText("qaxim");
-        select.findViewById(ResourceIds.ViewIds.confirmButton).performClick();
-        MainLooper.nextStarted(select, 5000);
+        assertNotNull(joinCompany(5000));
         LoginAct act = Robolectric.buildActivity(LoginAct.class).setup().get();
         LoginFormBinding login = DataBindingUtil.findBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
         login.phoneInput.setText(mobile);
@@ -47,5 +45,24 @@ public final class SignIn {
             opened.add(next);
         }
         return opened;
+    }
+
+    /** The main screen's intent among those the SMS login opened. */
+    public static Intent toMainScreen(AppServer server, String mobile) {
+        for (Intent next : bySmsCode(server, mobile)) {
+            if (MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        throw new AssertionError("no main screen");
+    }
+
+    /** Agrees to the privacy policy and joins the company qaxim; the screen that opens next (login), or null after millis. */
+    public static Intent joinCompany(long millis) {
+        PreferenceUtils.Companion.getInstance().put("agree_privacy_policy_key", true);
+        SelectCompanyAct select = Robolectric.buildActivity(SelectCompanyAct.class).setup().get();
+        ((EditText) select.findViewById(ResourceIds.ViewIds.companyCodeEdit)).setText("qaxim");
+        select.findViewById(ResourceIds.ViewIds.confirmButton).performClick();
+        return MainLooper.nextStarted(select, millis);
     }
 }

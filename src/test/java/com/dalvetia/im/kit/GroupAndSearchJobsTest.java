@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.wildfirechat.model.Conversation;
@@ -32,11 +31,7 @@ import com.dalvetia.im.kit.search.SearchPortalActivityV2;
 import com.dalvetia.im.kit.settings.PrivacySettingActivity;
 import com.dalvetia.im.kit.settings.blacklist.BlacklistListActivity;
 import com.dalvetia.im.kit.user.UserInfoActivity;
-import com.pritetor.wqliao.im.databinding.LoginFormBinding;
 import com.pritetor.wqliao.im.ui.main.MainActivity;
-import com.pritetor.wqliao.login.LoginAct;
-import com.pritetor.wqliao.login.SelectCompanyAct;
-import com.prilara.im.base.utils.PreferenceUtils;
 
 import java.util.Arrays;
 
@@ -52,6 +47,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import appserver.AppServer;
 import run.MainLooper;
+import run.SignIn;
 
 /**
  * New conversation, search, group info and blacklist, each opened the way the app opens it, after an SMS
@@ -69,27 +65,7 @@ public class GroupAndSearchJobsTest {
     public void signIn() throws Exception {
         appServer = AppServer.start(AppServer.DEFAULT_PORT);
         ShadowChoreographer.setPaused(true);
-        PreferenceUtils.Companion.getInstance().put("agree_privacy_policy_key", true);
-        SelectCompanyAct select = Robolectric.buildActivity(SelectCompanyAct.class).setup().get();
-        ((EditText) select.findViewById(com.pritetor.wqliao.im.ResourceIds.ViewIds.companyCodeEdit)).setText("qaxim");
-        select.findViewById(com.pritetor.wqliao.im.ResourceIds.ViewIds.confirmButton).performClick();
-        assertNotNull(MainLooper.nextStarted(select, 5000));
-        LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
-        LoginFormBinding form = DataBindingUtil.findBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
-        form.phoneInput.setText(MOBILE);
-        form.loginTypeText.performClick();
-        form.countDownView.performClick();
-        MainLooper.runUntil(() -> appServer.lastCode(MOBILE) != null, 5000);
-        form.smsCodeInput.setText(appServer.lastCode(MOBILE));
-        form.checkBox.setChecked(true);
-        form.titleText.performClick();
-        Intent mainIntent = null;
-        for (Intent next = MainLooper.nextStarted(login, 5000); next != null; next = shadowOf(login).getNextStartedActivity()) {
-            if (MainActivity.class.getName().equals(next.getComponent().getClassName())) {
-                mainIntent = next;
-            }
-        }
-        main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, SignIn.toMainScreen(appServer, MOBILE)).setup().get();
         me = ChatManager.Instance().getUserId();
         for (String[] user : new String[][]{{"oy1", "欧阳一"}, {"oy2", "欧阳二"}, {"sm3", "司马三"}, {"zg1", "诸葛一"}, {"zg2", "诸葛二"}}) {
             im.registerUser(user[0], user[1], "1380013" + user[0]);

@@ -9,12 +9,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.wildfirechat.message.CardMessageContent;
@@ -33,11 +31,7 @@ import com.dalvetia.im.kit.conversation.message.viewholder.QuoteTextMessageViewH
 import com.dalvetia.im.kit.conversation.message.viewholder.UnknownMessageViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.pritetor.wqliao.im.ResourceIds;
-import com.pritetor.wqliao.im.databinding.LoginFormBinding;
 import com.pritetor.wqliao.im.ui.main.MainActivity;
-import com.pritetor.wqliao.login.LoginAct;
-import com.pritetor.wqliao.login.SelectCompanyAct;
 import com.prilara.im.base.utils.PreferenceUtils;
 
 import java.util.Arrays;
@@ -55,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import appserver.AppServer;
 import run.MainLooper;
+import run.SignIn;
 
 /** The chat screen, opened from the conversation list after login: messages in their holders, sending, the full text; its details. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,29 +69,6 @@ public class ConversationActivityTest {
         server.stop();
     }
 
-    /** Joins the company and logs in by SMS code, as the user does; the main screen's intent. */
-    private Intent login() {
-        SelectCompanyAct select = Robolectric.buildActivity(SelectCompanyAct.class).setup().get();
-        ((EditText) select.findViewById(ResourceIds.ViewIds.companyCodeEdit)).setText("qaxim");
-        select.findViewById(ResourceIds.ViewIds.confirmButton).performClick();
-        MainLooper.nextStarted(select, 5000);
-        LoginAct act = Robolectric.buildActivity(LoginAct.class).setup().get();
-        LoginFormBinding login = DataBindingUtil.findBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
-        login.phoneInput.setText(MOBILE);
-        login.loginTypeText.performClick();
-        login.countDownView.performClick();
-        MainLooper.runUntil(() -> server.lastCode(MOBILE) != null, 5000);
-        login.smsCodeInput.setText(server.lastCode(MOBILE));
-        login.checkBox.setChecked(true);
-        login.titleText.performClick();
-        for (Intent next = MainLooper.nextStarted(act, 5000); next != null; next = shadowOf(act).getNextStartedActivity()) {
-            if (next.getComponent().getClassName().equals(MainActivity.class.getName())) {
-                return next;
-            }
-        }
-        throw new AssertionError("no main screen");
-    }
-
     private static <T> T content(Class<T> type, String json) {
         return new Gson().fromJson(json, type);
     }
@@ -113,7 +85,7 @@ public class ConversationActivityTest {
 
     @Test
     public void groupChatShowsDeliveredMessagesSendsTextAndOpensTheFullText() {
-        Intent main = login();
+        Intent main = SignIn.toMainScreen(server, MOBILE);
         String me = ChatManager.Instance().getUserId();
         ImServer im = ImServer.get();
         im.registerUser("chat_lilei", "李雷", "13700000001");

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.wildfirechat.model.Conversation;
@@ -31,11 +30,7 @@ import com.dalvetia.im.kit.group.GroupMemberMessageHistoryActivity;
 import com.dalvetia.im.kit.qrcode.QRCodeActivity;
 import com.prilara.im.base.bean.QrCodeInfo;
 import com.pritetor.wqliao.im.ResourceIds;
-import com.pritetor.wqliao.im.databinding.LoginFormBinding;
 import com.pritetor.wqliao.im.ui.main.MainActivity;
-import com.pritetor.wqliao.login.LoginAct;
-import com.pritetor.wqliao.login.SelectCompanyAct;
-import com.prilara.im.base.utils.PreferenceUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +46,7 @@ import java.util.Collections;
 
 import appserver.AppServer;
 import run.MainLooper;
+import run.SignIn;
 
 /**
  * Profiles, alias and own name, friend requests and the user search, each reached from the main
@@ -67,26 +63,7 @@ public class PeopleJobsTest {
     public void signIn() throws Exception {
         server = AppServer.start(AppServer.DEFAULT_PORT);
         ShadowChoreographer.setPaused(true);
-        PreferenceUtils.Companion.getInstance().put("agree_privacy_policy_key", true);
-        SelectCompanyAct select = Robolectric.buildActivity(SelectCompanyAct.class).setup().get();
-        ((EditText) select.findViewById(ResourceIds.ViewIds.companyCodeEdit)).setText("qaxim");
-        select.findViewById(ResourceIds.ViewIds.confirmButton).performClick();
-        assertNotNull(MainLooper.nextStarted(select, 5000));
-        LoginAct act = Robolectric.buildActivity(LoginAct.class).setup().get();
-        LoginFormBinding login = DataBindingUtil.findBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
-        login.phoneInput.setText(MOBILE);
-        login.loginTypeText.performClick();
-        login.countDownView.performClick();
-        MainLooper.runUntil(() -> server.lastCode(MOBILE) != null, 5000);
-        login.smsCodeInput.setText(server.lastCode(MOBILE));
-        login.checkBox.setChecked(true);
-        login.titleText.performClick();
-        for (Intent next = MainLooper.nextStarted(act, 5000); next != null; next = shadowOf(act).getNextStartedActivity()) {
-            if (MainActivity.class.getName().equals(next.getComponent().getClassName())) {
-                main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-            }
-        }
-        assertNotNull(main);
+        main = Robolectric.buildActivity(MainActivity.class, SignIn.toMainScreen(server, MOBILE)).setup().get();
         me = ChatManager.Instance().getUserId();
         ImServer.get().registerUser("p2", "lisi", "13611110002");
         ImServer.get().registerUser("p3", "wangwu", "13611110003");

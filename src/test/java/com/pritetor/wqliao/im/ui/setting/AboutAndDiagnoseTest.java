@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.im.biz.ui.common.AboutActivity;
 import com.pritetor.wqliao.app.DiagnoseActivity;
 import com.pritetor.wqliao.im.R;
 import com.pritetor.wqliao.im.ResourceIds;
-import com.pritetor.wqliao.login.SelectCompanyAct;
 import com.prilara.im.base.utils.PreferenceUtils;
 
 import org.junit.After;
@@ -25,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import appserver.AppServer;
-import run.MainLooper;
+import run.SignIn;
 
 /** The settings screen's About and diagnose rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,10 +60,7 @@ public class AboutAndDiagnoseTest {
 
     @Test
     public void diagnoseShowsTheServersTheCompanyConfigured() {
-        SelectCompanyAct select = Robolectric.buildActivity(SelectCompanyAct.class).setup().get();
-        ((EditText) select.findViewById(ResourceIds.ViewIds.companyCodeEdit)).setText("qaxim");
-        select.findViewById(ResourceIds.ViewIds.confirmButton).performClick();
-        assertNotNull(MainLooper.nextStarted(select, 8000));
+        assertNotNull(SignIn.joinCompany(8000));
 
         DiagnoseActivity diagnose = openFromSettings(ResourceIds.ViewIds.DIAGNOSE_ITEM, DiagnoseActivity.class);
         String text = ((TextView) diagnose.findViewById(R.id.diagnose_text)).getText().toString();
