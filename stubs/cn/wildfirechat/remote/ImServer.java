@@ -169,14 +169,7 @@ public final class ImServer {
         all.add(ownerId);
         all.addAll(memberIds);
         for (String id : all) {
-            GroupMember member = members.get(id);
-            if (member == null) {
-                member = new GroupMember();
-                member.groupId = groupId;
-                member.memberId = id;
-                member.createDt = System.currentTimeMillis();
-                members.put(id, member);
-            }
+            GroupMember member = member(members, groupId, id);
             member.type = id.equals(ownerId) ? GroupMember.GroupMemberType.Owner : GroupMember.GroupMemberType.Normal;
             member.updateDt = System.currentTimeMillis();
         }
@@ -298,14 +291,7 @@ public final class ImServer {
     synchronized void addGroupMembers(String groupId, List<String> memberIds) {
         Map<String, GroupMember> members = groupMembers.get(groupId);
         for (String id : memberIds) {
-            GroupMember member = members.get(id);
-            if (member == null) {
-                member = new GroupMember();
-                member.groupId = groupId;
-                member.memberId = id;
-                member.createDt = System.currentTimeMillis();
-                members.put(id, member);
-            }
+            GroupMember member = member(members, groupId, id);
             if (member.type == GroupMember.GroupMemberType.Removed) {
                 member.type = GroupMember.GroupMemberType.Normal;
             }
@@ -316,6 +302,19 @@ public final class ImServer {
         if (c != null && members.containsKey(c.getUserId())) {
             c.onGroupChanged(groupId);
         }
+    }
+
+    /** The group's entry for memberId; a new one, joining now, if the group has none. */
+    private static GroupMember member(Map<String, GroupMember> members, String groupId, String memberId) {
+        GroupMember member = members.get(memberId);
+        if (member == null) {
+            member = new GroupMember();
+            member.groupId = groupId;
+            member.memberId = memberId;
+            member.createDt = System.currentTimeMillis();
+            members.put(memberId, member);
+        }
+        return member;
     }
 
     Map<String, String> friendsOf(String userId) {
