@@ -177,14 +177,20 @@ public class ConversationActivityTest {
         assertEquals("七点，山脚见", ((TextMessageContent) fromMe.get(0).content).getContent());
     }
 
-    @Test
-    public void contentNoHolderNamesShowsInTheUnknownHolder() {
+    /** Signs me in to the IM stand-in directly, beside one other registered user. */
+    private static ImServer connectedWithOther(String me, String myMobile, String other, String otherName, String otherMobile) {
         ChatManager.init(RuntimeEnvironment.getApplication(), "127.0.0.1");
         ImServer im = ImServer.get();
-        im.registerUser("rule_me", "我", "13700000003");
-        im.registerUser("rule_other", "王五", "13700000004");
-        im.issueToken("rule_me", "t-rule");
-        assertTrue(ChatManager.Instance().connect("rule_me", "t-rule"));
+        im.registerUser(me, "我", myMobile);
+        im.registerUser(other, otherName, otherMobile);
+        im.issueToken(me, "t-" + me);
+        assertTrue(ChatManager.Instance().connect(me, "t-" + me));
+        return im;
+    }
+
+    @Test
+    public void contentNoHolderNamesShowsInTheUnknownHolder() {
+        ImServer im = connectedWithOther("rule_me", "13700000003", "rule_other", "王五", "13700000004");
         Conversation toMe = new Conversation(Conversation.ConversationType.Single, "rule_me");
         im.deliverMessage("rule_other", toMe, new TextMessageContent("听听这个"));
         im.deliverMessage("rule_other", toMe, new SoundMessageContent());
@@ -198,14 +204,10 @@ public class ConversationActivityTest {
         assertTrue(voice instanceof UnknownMessageViewHolder);
         assertTrue(text(voice, R.id.content_text).contains("升级版本"));
     }
+
     @Test
     public void infoItemOpensTheDetailsWhereTheMessagesAreCleared() {
-        ChatManager.init(RuntimeEnvironment.getApplication(), "127.0.0.1");
-        ImServer im = ImServer.get();
-        im.registerUser("info_me", "我", "13700000005");
-        im.registerUser("info_friend", "周八", "13700000006");
-        im.issueToken("info_me", "t-info");
-        assertTrue(ChatManager.Instance().connect("info_me", "t-info"));
+        ImServer im = connectedWithOther("info_me", "13700000005", "info_friend", "周八", "13700000006");
         im.makeFriends("info_me", "info_friend");
         Conversation chat = new Conversation(Conversation.ConversationType.Single, "info_friend");
         im.deliverMessage("info_friend", new Conversation(Conversation.ConversationType.Single, "info_me"), new TextMessageContent("在吗"));

@@ -67,13 +67,7 @@ public class ForwardActivityTest {
         row.performClick();
         idle();
         assertTrue(activity.isFinishing());
-        String last = null;
-        for (ConversationInfo info : ChatManager.Instance().getCachedConversationList()) {
-            if (withLisi.equals(info.conversation)) {
-                last = ((TextMessageContent) info.lastMessage.content).getContent();
-            }
-        }
-        assertEquals("转发的话", last);
+        assertEquals("转发的话", lastTextWithLisi());
     }
 
     @Test
@@ -94,13 +88,18 @@ public class ForwardActivityTest {
         row.performClick();
         idle();
         assertTrue(activity.isFinishing());
+        assertEquals("搜到的", lastTextWithLisi());
+    }
+
+    /** The last message's text in the conversation with 李四, as the conversation list holds it. */
+    private String lastTextWithLisi() {
         String last = null;
         for (ConversationInfo info : ChatManager.Instance().getCachedConversationList()) {
             if (withLisi.equals(info.conversation)) {
                 last = ((TextMessageContent) info.lastMessage.content).getContent();
             }
         }
-        assertEquals("搜到的", last);
+        return last;
     }
 
     @Test
