@@ -1,12 +1,15 @@
 package com.pritetor.wqliao.im.ui.main;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Menu;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pritetor.wqliao.im.BaseApplication;
 import com.pritetor.wqliao.im.R;
 import com.pritetor.wqliao.im.databinding.MainTabsBinding;
 
@@ -48,6 +51,27 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         showTab(TAB_CONVERSATIONS);
+        leaveIfSignedOut(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        leaveIfSignedOut(intent);
+    }
+
+    /**
+     * Kicked off, or the session is gone (a deleted account comes back here with isKickedOff
+     * false): leaves for the company selection through the app's redirect, where a logged-out
+     * user starts.
+     */
+    private void leaveIfSignedOut(Intent intent) {
+        boolean kickedOff = intent.getBooleanExtra("isKickedOff", false);
+        if (kickedOff || TextUtils.isEmpty(getSharedPreferences("config", MODE_PRIVATE).getString("token", null))) {
+            BaseApplication.getInstance().reloadConfig(this);
+            finish();
+        }
     }
 
     private void showTab(int position) {

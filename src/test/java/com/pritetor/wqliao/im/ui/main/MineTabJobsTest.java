@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalvetia.im.kit.qrcode.QRCodeActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -21,9 +22,12 @@ import com.dalvetia.im.kit.settings.PrivacySettingActivity;
 import com.dalvetia.im.kit.settings.blacklist.BlacklistListActivity;
 import com.pritetor.wqliao.im.ResourceIds.StringIds;
 import com.pritetor.wqliao.im.ResourceIds.ViewIds;
+import com.pritetor.wqliao.im.ui.setting.AccountActivity;
 import com.pritetor.wqliao.im.ui.setting.ChangePasswordActivity;
+import com.pritetor.wqliao.im.ui.setting.DeleteAccountActivity;
 import com.pritetor.wqliao.im.ui.setting.ResetPasswordActivity;
 import com.pritetor.wqliao.im.ui.setting.SettingActivity;
+import com.pritetor.wqliao.login.SelectCompanyAct;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -34,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,18 +48,20 @@ import appserver.AppServer;
 import run.MainLooper;
 import run.SignIn;
 
-/** The main screen's "mine" tab and what it opens: password change, the QR card, the settings screen. */
+/** The main screen's "mine" tab and what it opens: password change, the QR card, the settings screen, account deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobsTest {
+    private static final String MOBILE = "13700137000";
     private AppServer server;
     private List<Intent> loginOpened;
+    private ActivityController<MainActivity> mainScreen;
     private MainActivity main;
 
     @Before
     public void signIn() throws Exception {
         server = AppServer.start(AppServer.DEFAULT_PORT);
         ShadowChoreographer.setPaused(true);
-        loginOpened = SignIn.bySmsCode(server, "13700137000");
+        loginOpened = SignIn.bySmsCode(server, MOBILE);
     }
 
     @After
@@ -63,7 +70,8 @@ public class MineTabJobsTest {
     }
 
     private void showMineTab() {
-        main = Robolectric.buildActivity(MainActivity.class, loginOpened.get(1)).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class, loginOpened.get(1)).setup();
+        main = mainScreen.get();
         ((BottomNavigationView) main.findViewById(ViewIds.bottom_nav)).setSelectedItemId(1);
         MainLooper.runUntil(() -> false, 300);
         assertEquals(1, ((ViewPager) main.findViewById(ViewIds.pager)).getCurrentItem());
@@ -161,5 +169,26 @@ public class MineTabJobsTest {
         settings.findViewById(ViewIds.UPLOAD_LOG_ITEM).performClick();
         MainLooper.runUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("上传日志"), 5000);
         assertEquals("上传日志 -> 1 成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deletedAccountLandsOnCompanySelection() {
+        SettingActivity settings = openSettings();
+        settings.findViewById(ViewIds.ACCOUNT_ITEM).performClick();
+        AccountActivity account = open(AccountActivity.class, settings);
+        account.findViewById(ViewIds.ʔ).performClick();
+        DeleteAccountActivity delete = open(DeleteAccountActivity.class, account);
+        delete.findViewById(ViewIds.sendCodeButton).performClick();
+        MainLooper.runUntil(() -> server.lastCode(MOBILE) != null, 5000);
+        type(delete, ViewIds.codeInput, server.lastCode(MOBILE));
+        delete.findViewById(ViewIds.submitButton).performClick();
+        MainLooper.runUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).getVisibility() == android.view.View.VISIBLE, 5000);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+
+        // Back on the main screen, with no session left: on to where a logged-out user starts.
+        mainScreen.newIntent(shadowOf(delete).getNextStartedActivity());
+        assertEquals(SelectCompanyAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
     }
 }
