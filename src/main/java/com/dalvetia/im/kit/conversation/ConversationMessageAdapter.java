@@ -1,5 +1,6 @@
 package com.dalvetia.im.kit.conversation;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.wildfirechat.message.Message;
 import cn.wildfirechat.message.MessageContent;
 import cn.wildfirechat.message.core.MessageStatus;
+import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
 
@@ -24,6 +26,7 @@ import com.dalvetia.im.kit.conversation.message.viewholder.UnknownMessageViewHol
 import com.dalvetia.im.kit.conversation.message.viewholder.VideoMessageViewHolder;
 import com.dalvetia.im.kit.databinding.MessageItemBinding;
 import com.dalvetia.im.kit.third.utils.ChatTimeFormatter;
+import com.dalvetia.im.kit.user.UserInfoActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +40,8 @@ import app.chat.state.MessageItem;
  * The message rows of a conversation, oldest first. Each row is a MessageItemBinding frame (avatar,
  * name, time, send state) whose view stub takes the content layout of the row's holder: the
  * registered holder whose @SupportedMessages names the message's content class, else
- * UnknownMessageViewHolder. A long press on a row goes to the fragment's context menu.
+ * UnknownMessageViewHolder. A long press on a row goes to the fragment's context menu; a tap on the
+ * avatar opens the sender's profile.
  */
 public class ConversationMessageAdapter extends RecyclerView.Adapter<BaseMessageViewHolder> {
     static final List<Class<? extends BaseMessageViewHolder>> HOLDERS = Arrays.asList(
@@ -169,10 +173,21 @@ public class ConversationMessageAdapter extends RecyclerView.Adapter<BaseMessage
         Glide.with(fragment).load(sender == null || TextUtils.isEmpty(sender.portrait) ? null : sender.portrait)
                 .placeholder(ResourceIds.Drawable2.defaultAvatar)
                 .into(frame.avatarImage);
+        frame.avatarImage.setOnClickListener(v -> openProfile(message, sender));
         frame.timeText.setText(ChatTimeFormatter.formatChatTime(message.serverTime));
         item.sendFailed = message.status == MessageStatus.Send_Failure;
         frame.statusText.setVisibility(item.sendFailed ? View.VISIBLE : View.GONE);
         frame.statusText.setText(R.string.chat_send_failed);
         holder.onBind(item);
+    }
+
+    /** The sender's profile; from a group chat with the group, so that it offers their messages in it. */
+    private void openProfile(Message message, UserInfo sender) {
+        Intent intent = new Intent(fragment.getContext(), UserInfoActivity.class);
+        intent.putExtra("userInfo", sender);
+        if (message.conversation.type == Conversation.ConversationType.Group) {
+            intent.putExtra("groupId", message.conversation.target);
+        }
+        fragment.startActivity(intent);
     }
 }

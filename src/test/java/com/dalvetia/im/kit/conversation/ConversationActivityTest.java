@@ -1,6 +1,7 @@
 package com.dalvetia.im.kit.conversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,8 @@ import com.dalvetia.im.kit.conversation.forward.RefMsgAct;
 import com.dalvetia.im.kit.conversation.message.viewholder.CardMessageViewHolder;
 import com.dalvetia.im.kit.conversation.message.viewholder.QuoteTextMessageViewHolder;
 import com.dalvetia.im.kit.conversation.message.viewholder.UnknownMessageViewHolder;
+import com.dalvetia.im.kit.group.GroupMemberMessageHistoryActivity;
+import com.dalvetia.im.kit.user.UserInfoActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pritetor.wqliao.im.ui.main.MainActivity;
@@ -116,6 +119,7 @@ public class ConversationActivityTest {
             }
             return groupRow[0] != null;
         }, 5000);
+        assertEquals("演示企业", ((TextView) mainScreen.findViewById(com.pritetor.wqliao.im.R.id.tv_company_name)).getText().toString());
         groupRow[0].performClick();
         Intent chat = shadowOf(mainScreen).getNextStartedActivity();
         ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class, chat).setup().get();
@@ -133,6 +137,16 @@ public class ConversationActivityTest {
         assertEquals(View.VISIBLE, quoting.itemView.findViewById(R.id.quote_layout).getVisibility());
         assertTrue(card instanceof CardMessageViewHolder);
         assertEquals("李雷", text(card, R.id.name));
+        // A sender's avatar opens their profile with the group, which leads to their messages in it.
+        first.itemView.findViewById(R.id.avatar_image).performClick();
+        Intent profile = shadowOf(screen).getNextStartedActivity();
+        assertEquals("chat_g1", profile.getStringExtra("groupId"));
+        UserInfoActivity sender = Robolectric.buildActivity(UserInfoActivity.class, profile).setup().get();
+        MainLooper.runUntil(() -> false, 300);
+        sender.findViewById(R.id.group_alias_item).performClick();
+        Intent history = shadowOf(sender).getNextStartedActivity();
+        assertEquals(GroupMemberMessageHistoryActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals("chat_hmm", history.getStringExtra("groupMemberId"));
         // A long press offers the text holder's context items; copy puts the text on the clipboard.
         assertTrue(first.itemView.findViewById(R.id.content_text).performLongClick());
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -214,6 +228,11 @@ public class ConversationActivityTest {
 
         ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class,
                 ConversationActivity.createIntent(RuntimeEnvironment.getApplication(), chat.type, chat.target, 0)).setup().get();
+        // In a single chat the sender's avatar opens the profile without a group.
+        row(screen.findViewById(R.id.message_list), 0).itemView.findViewById(R.id.avatar_image).performClick();
+        Intent profile = shadowOf(screen).getNextStartedActivity();
+        assertEquals(UserInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertFalse(profile.hasExtra("groupId"));
         assertTrue(shadowOf(screen).clickMenuItem(R.id.conversation_info));
         Intent info = shadowOf(screen).getNextStartedActivity();
         assertEquals(ConversationInfoActivity.class.getName(), info.getComponent().getClassName());

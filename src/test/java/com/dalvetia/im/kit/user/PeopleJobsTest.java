@@ -26,7 +26,6 @@ import com.dalvetia.im.kit.R;
 import com.dalvetia.im.kit.contact.newfriend.InviteFriendActivity;
 import com.dalvetia.im.kit.contact.newfriend.SearchUserActivity;
 import com.dalvetia.im.kit.conversation.ConversationActivity;
-import com.dalvetia.im.kit.group.GroupMemberMessageHistoryActivity;
 import com.dalvetia.im.kit.qrcode.QRCodeActivity;
 import com.prilara.im.base.bean.QrCodeInfo;
 import com.pritetor.wqliao.im.ResourceIds;
@@ -41,8 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Collections;
 
 import appserver.AppServer;
 import run.MainLooper;
@@ -246,20 +243,5 @@ public class PeopleJobsTest {
         Intent card = shadowOf(profile).getNextStartedActivity();
         assertEquals(QRCodeActivity.class.getName(), card.getComponent().getClassName());
         assertEquals(me, ((QrCodeInfo) card.getSerializableExtra("qrcode_info")).getUid());
-    }
-
-    /** No screen of the build opens a profile with a group yet: the intent carries the extras its callers put. */
-    @Test
-    public void groupMemberProfileOpensTheirHistory() {
-        ImServer.get().createGroup("g1", "同事群", me, Collections.singletonList("p2"));
-        Intent intent = new Intent(main, UserInfoActivity.class)
-                .putExtra("userInfo", ChatManager.Instance().getUserInfo("p2", false))
-                .putExtra("groupId", "g1");
-        UserInfoActivity profile = open(intent, UserInfoActivity.class);
-        profile.findViewById(R.id.group_alias_item).performClick();
-        Intent history = shadowOf(profile).getNextStartedActivity();
-        assertEquals(GroupMemberMessageHistoryActivity.class.getName(), history.getComponent().getClassName());
-        assertEquals("g1", history.getStringExtra("groupId"));
-        assertEquals("p2", history.getStringExtra("groupMemberId"));
     }
 }

@@ -465,11 +465,12 @@ public class ConversationListFragment extends BaseFragment {
         }
         // 获取公司简称
         CompanyServerInfo info = BaseApplication.getInstance().getCompanyInfo();
-        // 设置可见或不可见
+        // 设置公司简称，没有时不可见
         if (info == null || TextUtils.isEmpty(info.getShowCompanyName())) {
             // INVISIBLE keeps the layout height, so the header does not shift when a name appears.
             companyNameView.setVisibility(View.INVISIBLE);
         } else {
+            companyNameView.setText(info.getShowCompanyName());
             companyNameView.setVisibility(View.VISIBLE);
         }
     }
