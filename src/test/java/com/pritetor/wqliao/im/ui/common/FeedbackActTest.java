@@ -71,6 +71,7 @@ public class FeedbackActTest {
         act.findViewById(ViewIds.submit_button).performClick();
         assertEquals("请选择投诉类型", ShadowToast.getTextOfLatestToast());
 
+        // Position 0 asks for a type; 1 is the first type.
         ((Spinner) act.findViewById(ViewIds.type_spinner)).setSelection(1);
         MainLooper.runUntil(() -> false, 300);
         act.findViewById(ViewIds.submit_button).performClick();
@@ -80,5 +81,6 @@ public class FeedbackActTest {
         MaterialDialog done = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertNotNull(done.getContentView());
         assertEquals("投诉已提交", done.getContentView().getText().toString());
+        assertEquals("色情低俗", server.reports().get(0).get("reportType").getAsString());
     }
 }
