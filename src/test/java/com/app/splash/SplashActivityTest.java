@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.pritetor.wqliao.im.R;
 import com.pritetor.wqliao.login.SelectCompanyAct;
@@ -56,6 +57,8 @@ public class SplashActivityTest {
         assertEquals(SelectCompanyAct.class.getName(), next.getComponent().getClassName());
         SelectCompanyAct company = Robolectric.buildActivity(SelectCompanyAct.class, next).setup().get();
         assertTrue(company.findViewById(com.pritetor.wqliao.im.ResourceIds.ViewIds.confirmButton).isShown());
+        assertEquals(company.getString(com.pritetor.wqliao.im.ResourceIds.StringIds.switchToAddress),
+                ((TextView) company.findViewById(com.pritetor.wqliao.im.ResourceIds.ViewIds.switchModeButton)).getText().toString());
 
         // A second start goes straight on.
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
