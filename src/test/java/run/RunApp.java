@@ -69,6 +69,7 @@ public class RunApp {
         ShadowChoreographer.setPaused(true);
         server = AppServer.start(Integer.getInteger("run.port", AppServer.DEFAULT_PORT));
         try {
+            SignIn.createStartupProvider();
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             Dialog consent = ShadowDialog.getLatestDialog();
             if (consent != null && consent.isShowing()) {
