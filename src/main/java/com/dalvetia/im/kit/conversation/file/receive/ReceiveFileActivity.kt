@@ -339,7 +339,7 @@ class ReceiveFileActivity : BaseActivity<FileDownloadViewModel, FileReceiveBindi
             if (context !is FragmentActivity) return false
             val installed = isTdxAppInstalled(context, FileProviderFragment.targetPackages)
             if (installed) {
-                FileProviderFragment.newInstance(filePath).show(context.supportFragmentManager, null)
+                FileProviderFragment.newInstance(file.toString()).show(context.supportFragmentManager, null)
                 return true
             } else {
                 return false
