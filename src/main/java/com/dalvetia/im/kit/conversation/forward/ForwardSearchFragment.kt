@@ -312,6 +312,7 @@ class ForwardSearchFragment : Fragment() {
     ) {
         // Old items are cleared before every search, including an empty keyword, which only shows
         // the description and starts no search.
+        searchJob?.cancel()
         searchAdapter.clearItems()
         if (keyword.isNullOrEmpty()) {
             descView?.visibility = View.VISIBLE
