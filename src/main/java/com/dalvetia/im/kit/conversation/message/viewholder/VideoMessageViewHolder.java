@@ -1,11 +1,14 @@
 package com.dalvetia.im.kit.conversation.message.viewholder;
 
 import android.graphics.Bitmap;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
 
 import cn.wildfirechat.message.VideoMessageContent;
 import cn.wildfirechat.remote.ChatManager;
@@ -80,7 +83,7 @@ public class VideoMessageViewHolder extends MediaMessageViewHolder {
         thumbnailView.getLayoutParams().height = imageSize[1];
 
 		playIcon.setVisibility(View.VISIBLE);
-		if (FileUriUtils.isRemoteUrl(content.localPath)) {
+		if (!TextUtils.isEmpty(content.localPath) && !FileUriUtils.isRemoteUrl(content.localPath) && new File(content.localPath).exists()) {
 			videoPath = content.localPath;
 		} else {
 			videoPath = content.remoteUrl;
@@ -94,7 +97,7 @@ public class VideoMessageViewHolder extends MediaMessageViewHolder {
 		int h = h0;
 
 		if (h0 < sizeMinH) {
-			w = (int) (w * 1f * sizeMinH / sizeMinH);
+			w = (int) (w * 1f * sizeMinH / h0);
 			h = sizeMinH;
 		}
 

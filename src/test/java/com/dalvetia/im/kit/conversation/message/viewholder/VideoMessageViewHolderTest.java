@@ -74,6 +74,6 @@ public class VideoMessageViewHolderTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         assertArrayEquals(new int[]{480, 320}, holder.fitSize(1000, 500, 320, 480, 320, 640));
-        assertArrayEquals(new int[]{300, 320}, holder.fitSize(300, 300, 320, 480, 320, 640));
+        assertArrayEquals(new int[]{320, 320}, holder.fitSize(300, 300, 320, 480, 320, 640));
     }
 }
