@@ -133,15 +133,16 @@ abstract class BaseConversationPickActivity : BaseActivity() {
     }
 
     /**
-     * The back stack is popped first; clearing focus then triggers the focus listener, which pops
-     * again.
+     * While the search box has focus, clearing focus lets the focus listener pop the search entry;
+     * otherwise the back stack is popped as usual.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         if (editText.hasFocus()) {
             editText.clearFocus()
             editText.setText("")
+            return
         }
+        super.onBackPressed()
     }
 
     override fun setupViewPager() {

@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import cn.wildfirechat.message.Message;
 import cn.wildfirechat.message.TextMessageContent;
 import cn.wildfirechat.model.Conversation;
@@ -100,6 +102,26 @@ public class ForwardActivityTest {
             }
         }
         return last;
+    }
+
+    /** Back while searching in the group list leaves the search and keeps the group list. */
+    @Test
+    public void backFromSearchInTheGroupListStaysInIt() {
+        Message message = new Message();
+        message.content = new TextMessageContent("群里的");
+        Intent intent = new Intent(app, ForwardActivity.class).putExtra("message", message);
+        ForwardActivity activity = Robolectric.buildActivity(ForwardActivity.class, intent).setup().get();
+        ((ViewPager2) activity.findViewById(com.dalvetia.im.kit.R.id.viewPager)).setCurrentItem(1, false);
+        String groups = activity.getString(com.dalvetia.im.kit.R.string.forward_title_group_friend);
+        MainLooper.runUntil(() -> findText(activity.findViewById(com.dalvetia.im.kit.R.id.viewPager), groups) != null, 3000);
+        findText(activity.findViewById(com.dalvetia.im.kit.R.id.viewPager), groups).performClick();
+        idle();
+        activity.findViewById(com.dalvetia.im.kit.R.id.editText).requestFocus();
+        idle();
+        activity.onBackPressed();
+        idle();
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals("group-back", activity.getSupportFragmentManager().getBackStackEntryAt(0).getName());
     }
 
     @Test
