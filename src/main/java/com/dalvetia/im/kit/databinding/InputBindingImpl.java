@@ -143,7 +143,7 @@ public class InputBindingImpl extends EditorInputBinding {
     private boolean onChangeTitle(ObservableField<java.lang.String> viewModelTitle, int fieldId) {
         // Only a change to the field's value marks it dirty. Other property ids are ignored and
         // return false.
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class InputBindingImpl extends EditorInputBinding {
         return false;
     }
     private boolean onChangeSubtitle(ObservableField<java.lang.String> viewModelSubtitle, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
