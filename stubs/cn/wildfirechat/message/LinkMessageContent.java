@@ -20,8 +20,16 @@ public class LinkMessageContent extends MessageContent {
         return title;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
     public String getContentDigest() {
         return contentDigest;
+    }
+
+    public void setContentDigest(String contentDigest) {
+        this.contentDigest = contentDigest;
     }
 
     /** A link's content is its digest. */
@@ -31,6 +39,10 @@ public class LinkMessageContent extends MessageContent {
 
     public String getUrl() {
         return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 
     @Override

@@ -165,8 +165,8 @@ public class FavoriteItem {
     }
 
     /**
-     * Rebuilds a message from the stored fields. direction, timestamp, senderName and title are
-     * not copied back.
+     * Rebuilds a message from the stored fields. direction, timestamp and senderName are not
+     * copied back, and title only for links.
      */
     public Message toMessage() {
         Message message = new Message();
@@ -258,7 +258,14 @@ public class FavoriteItem {
                     compositeMessageContent.decode(payload, ChatManager.Instance());
                 }
                 break;
-            // Unlisted codes, including 8, leave message.content unset.
+            case 8:
+                LinkMessageContent linkMessageContent = new LinkMessageContent();
+                message.content = linkMessageContent;
+                linkMessageContent.setContentDigest(content);
+                linkMessageContent.setTitle(title);
+                linkMessageContent.setUrl(url);
+                break;
+            // Unlisted codes leave message.content unset.
             default:
                 break;
         }
