@@ -109,9 +109,9 @@ class TakePhotoActivity: BaseActivity<TakePhotoViewModel, CameraBinding>(Resourc
     }
 
     fun saveBitmap(bm: Bitmap, dir: String?): String {
-        // The name uses the calling thread's CPU time rather than wall-clock time, so two captures
-        // can yield the same name; an existing file is deleted and overwritten.
-        val f = File(dir, "im_app_" + SystemClock.currentThreadTimeMillis() + ".png")
+        // The name uses wall-clock time, so captures from separate launches get distinct names;
+        // an existing file with the same name is deleted and overwritten.
+        val f = File(dir, "im_app_" + System.currentTimeMillis() + ".png")
         if (f.exists()) {
             f.delete()
         }
