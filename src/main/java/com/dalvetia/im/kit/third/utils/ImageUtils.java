@@ -239,16 +239,16 @@ public class ImageUtils {
         if (!thumbsFile.exists()) thumbsFile.mkdirs();
         String fileName = SystemClock.currentThreadTimeMillis() + FileUtils.getFileName(videoPath);
         File file = null;
-        try {
-            FileInputStream streamIn = new FileInputStream(videoPath);
+        try (FileInputStream streamIn = new FileInputStream(videoPath)) {
             Bitmap bmp = BitmapFactory.decodeStream(streamIn);
             bmp = ThumbnailUtils.extractThumbnail(bmp, 200, 200,
                     ThumbnailUtils.OPTIONS_RECYCLE_INPUT);
             if (bmp != null) {
                 file = new File(thumbsFile, fileName);
                 file.createNewFile();
-                FileOutputStream fileOut = new FileOutputStream(file);
-                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fileOut);
+                try (FileOutputStream fileOut = new FileOutputStream(file)) {
+                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, fileOut);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
