@@ -309,16 +309,17 @@ public class UserProfileFragment extends Fragment {
 
     /**
      * Elements are cast to UserInfo, so the list must hold only UserInfo or nulls. Only the first
-     * entry that StringUtils.equals accepts against the current user id is bound. A null list is ignored.
+     * entry that StringUtils.equals accepts against this profile's user id is bound. A null list is ignored.
      */
     private void onFriendsLoaded(List friends) {
         if (friends == null) {
             return;
         }
-        String currentUserId = ChatManager.Instance().getUserId();
+        String currentUserId = userInfo.uid;
         for (Object friend : friends) {
             UserInfo info = (UserInfo) friend;
             if (info != null && StringUtils.equals(info.uid, currentUserId)) {
+                userInfo = info;
                 bindUserInfo(info);
                 break;
             }

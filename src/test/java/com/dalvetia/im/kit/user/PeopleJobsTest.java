@@ -14,9 +14,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.Collections;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.model.ModifyMyInfoEntry;
+import cn.wildfirechat.model.ModifyMyInfoType;
 import cn.wildfirechat.model.UserInfo;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.ImServer;
@@ -176,6 +180,17 @@ public class PeopleJobsTest {
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(new Conversation(Conversation.ConversationType.Single, "p2", 0), chat.getParcelableExtra("conversation"));
         assertTrue(profile.isFinishing());
+    }
+
+    /** A friend's profile keeps showing the friend when one's own name changes meanwhile. */
+    @Test
+    public void friendProfileKeepsTheFriendWhenOwnNameChanges() {
+        UserInfoActivity profile = openProfileBySearch("13611110002");
+        String friend = text(profile, R.id.alias_text);
+        ChatManager.Instance().modifyMyInfo(Collections.singletonList(
+                new ModifyMyInfoEntry(ModifyMyInfoType.Modify_DisplayName, "张三丰")), null);
+        idle();
+        assertEquals(friend, text(profile, R.id.alias_text));
     }
 
     @Test
