@@ -3,6 +3,8 @@ package com.dalvetia.im.kit.utils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
+import java.time.OffsetDateTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Date
@@ -55,7 +57,7 @@ fun isoToDisplayTime(isoTime: String?): String {
     val outputFormatter =
         DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.getDefault()) // 定义输出日期格式
 
-    val inputDate = LocalDateTime.parse(isoTime, inputFormatter)
+    val inputDate = OffsetDateTime.parse(isoTime, inputFormatter).atZoneSameInstant(ZoneId.systemDefault())
     return inputDate.format(outputFormatter)
 }
 
