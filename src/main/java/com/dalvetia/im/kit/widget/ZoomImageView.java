@@ -80,8 +80,8 @@ public class ZoomImageView extends AppCompatImageView {
 
     private final float getMatrixScale() {
         this.updateMatrixValues();
-        float scaleX = this.matrixValues[0];
-        float scaleY = this.matrixValues[0];
+        float scaleX = (float)Math.hypot((double)this.matrixValues[0], (double)this.matrixValues[3]);
+        float scaleY = (float)Math.hypot((double)this.matrixValues[1], (double)this.matrixValues[4]);
         float min = Math.min(scaleX, scaleY);
         // A non-positive value is reported as 1 so callers never divide by or compare against
         // zero.
