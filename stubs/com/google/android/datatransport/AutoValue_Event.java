@@ -2,14 +2,14 @@
 package com.google.android.datatransport;
 
 final class AutoValue_Event<T> extends Event<T> {
-    private final Integer code;
-    private final T payload;
     private final Priority priority;
+    private final T payload;
+    private final Integer code;
 
-    AutoValue_Event(Integer code, T payload, Priority priority) {
-        this.code = code;
-        this.payload = payload;
+    AutoValue_Event(Priority priority, T payload, Integer code) {
         this.priority = priority;
+        this.payload = payload;
+        this.code = code;
     }
 
     @Override

@@ -18,11 +18,11 @@ public abstract class Event<T> {
   public static <T> Event<T> ofData(T payload) {
     // The ofData factories pass a null code, so getCode() returns null for them. The ofWithCode
     // variants box the int.
-    return new AutoValue_Event<>(null, payload, Priority.DEFAULT);
+    return new AutoValue_Event<>(Priority.DEFAULT, payload, null);
   }
 
   public static <T> Event<T> ofWithCode(int code, T payload) {
-    return new AutoValue_Event<>(code, payload, Priority.DEFAULT);
+    return new AutoValue_Event<>(Priority.DEFAULT, payload, code);
   }
 
   /**
@@ -33,11 +33,11 @@ public abstract class Event<T> {
    * @return {@link Event} with payload
    */
   public static <T> Event<T> ofDataVeryLow(T payload) {
-    return new AutoValue_Event<>(null, payload, Priority.VERY_LOW);
+    return new AutoValue_Event<>(Priority.VERY_LOW, payload, null);
   }
 
   public static <T> Event<T> ofWithCodeVeryLow(int code, T payload) {
-    return new AutoValue_Event<>(code, payload, Priority.VERY_LOW);
+    return new AutoValue_Event<>(Priority.VERY_LOW, payload, code);
   }
 
   /**
@@ -48,11 +48,11 @@ public abstract class Event<T> {
    * @return {@link Event} with payload
    */
   public static <T> Event<T> ofDataHighest(T payload) {
-    return new AutoValue_Event<>(null, payload, Priority.HIGHEST);
+    return new AutoValue_Event<>(Priority.HIGHEST, payload, null);
   }
 
   public static <T> Event<T> ofWithCodeHighest(int code, T payload) {
-    return new AutoValue_Event<>(code, payload, Priority.HIGHEST);
+    return new AutoValue_Event<>(Priority.HIGHEST, payload, code);
   }
 
   /** The priority of the event. */
