@@ -423,7 +423,7 @@ public enum AppSdk implements AppSdkApi{
     }
 
     public void markLoggedIn() {
-        // Ends in setLoggedIn, which always sends true to the delegate.
+        // Ends in setLoggedIn, which sends true to the delegate.
         setLoggedIn(true);
     }
 
@@ -437,7 +437,7 @@ public enum AppSdk implements AppSdkApi{
     @Override
     public void setLoggedIn(boolean loggedIn) {
         if(INSTANCE.delegate != null) {
-            INSTANCE.delegate.setLoggedIn(true);
+            INSTANCE.delegate.setLoggedIn(loggedIn);
         }
     }
 
