@@ -80,6 +80,7 @@ abstract class BaseFragment<VM : BaseViewDataModel, T : ViewDataBinding> : Fragm
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the returned root itself.
         mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
 
