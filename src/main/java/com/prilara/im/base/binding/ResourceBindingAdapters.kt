@@ -25,6 +25,7 @@ fun setImageRes(imageView: ImageView, @DrawableRes resId: Int) {
 @BindingAdapter("imageUrl")
 fun loadImage(imageView: ImageView, url: String?) {
     if (url.isNullOrEmpty()) {
+        Glide.with(imageView).clear(imageView)
         imageView.setImageDrawable(null)
         return
     }
