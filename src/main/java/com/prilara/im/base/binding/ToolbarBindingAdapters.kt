@@ -10,10 +10,10 @@ import androidx.databinding.BindingAdapter
  */
 @BindingAdapter(value = ["title", "icon", "navigationClick"], requireAll = false)
 fun Toolbar.setToolbar(title: Int, icon: Int, action: () -> Unit) {
-    // Because requireAll is false, unbound title and icon attributes arrive as 0 and are passed
-    // straight to the toolbar.
-    setTitle(title)
-    setNavigationIcon(icon)
+    // Because requireAll is false, unbound title and icon attributes arrive as 0 and are left
+    // unset on the toolbar.
+    if (title != 0) setTitle(title)
+    if (icon != 0) setNavigationIcon(icon)
     setNavigationOnClickListener {
         action.invoke()
     }
