@@ -30,6 +30,7 @@ open class ConfirmDialog(
     private var contentView: TextView? = null
     private var cancelView: TextView? = null
     private var confirmView: TextView? = null
+    private var cancelOnTouchOutside = true
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,16 +87,17 @@ open class ConfirmDialog(
 
         cancelView?.setOnClickListener { onCancelClick(it) }
 
-        setCanceledOnTouchOutside(true)
+        setCanceledOnTouchOutside(cancelOnTouchOutside)
 
         setGravity(Gravity.CENTER)
     }
 
     /**
-     * This also runs during onCreate after outsideView is found; calls made before onCreate only
-     * reach super, because outsideView is still null.
+     * This also runs during onCreate after outsideView is found; calls made before onCreate are
+     * remembered and applied to outsideView there, because outsideView is still null.
      */
     override fun setCanceledOnTouchOutside(cancel: Boolean) {
+        cancelOnTouchOutside = cancel
         super.setCanceledOnTouchOutside(cancel)
         outsideView?.setOnClickListener { onOutsideClick(cancel, it) }
     }
