@@ -72,6 +72,7 @@ class LoadingDialog2 : BaseDialog() {
             MODE_WARNING -> showResultThenDismiss(icon, ResourceIds.ImageIds.iconWarning, message)
             MODE_TEXT -> {
                 icon.visibility = View.GONE
+                messageView?.visibility = View.VISIBLE
                 messageView?.text = message
                 // Text mode sets the text directly, without updateMessage, so an empty message
                 // does not hide the view. It dismisses after dismissDelay ms.
