@@ -86,9 +86,9 @@ fun <T> String.fromJsonType(type: Type): T? = try {
 fun <T> String.fromJsonList(classOfT: Class<T>): ArrayList<T> {
 	val list = arrayListOf<T>()
 	try {
-		// Primitive classes go through JsonElement because elements like 1 or "a" are not objects
-		// and would fail as JsonObject.
-		return if (classOfT.isPrimitive) {
+		// Primitive, boxed and String classes go through JsonElement because elements like 1 or "a"
+		// are not objects and would fail as JsonObject.
+		return if (classOfT.isPrimitive || classOfT == String::class.java || (classOfT as Class<*>).kotlin.javaPrimitiveType != null) {
 			val type: Type = object : TypeToken<ArrayList<JsonElement?>?>() {}.type
 			val list2: List<JsonElement?>? = gson.fromJson(this, type)
 			list2.orEmpty().forEach { item ->
