@@ -59,5 +59,5 @@ fun <E> MutableLiveData<List<E>?>.removeLast() {
 fun <T> MutableLiveData<List<T>?>.postList(list: List<T>) {
     // Posts a copy, so later edits to the caller's list do not reach observers; safe from
     // background threads.
-    postValue(list.toList())
+    postValue(list.toMutableList())
 }
