@@ -19,15 +19,16 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // initView runs before setContentView, so views from the layout are not yet available
-        // here.
-        initView()
+        // initView runs after setContentView, so views from the layout are available here.
         ActivityUtils.addActivity(this)
         //内容布局是否采用自定义
         if (!isContentViewCustom()) {
             val layoutId = getLayoutId()
             setContentView(layoutId)
         }
+        initView()
+        initData()
+        initListener()
     }
 
     /**
