@@ -129,7 +129,10 @@ public final class PermissionHelper {
         }
         if (!result.containsValue(Boolean.FALSE) && !result.isEmpty()) {
             callback.onPermissionGranted();
-        } else if (Build.VERSION.SDK_INT >= 34 && ContextCompat.checkSelfPermission(activity,
+        } else if (Build.VERSION.SDK_INT >= 34 && (result.containsKey(Manifest.permission.READ_MEDIA_IMAGES)
+                || result.containsKey(Manifest.permission.READ_MEDIA_VIDEO)
+                || result.containsKey(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED))
+                && ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == PackageManager.PERMISSION_GRANTED) {
             callback.onGrantedReadMediaVisualUserSelected();
         } else {
