@@ -169,14 +169,20 @@ fun loadRoundedImage(radius: Float, imageView: ImageView, url: String?) {
 }
 
 /**
- * Unlike loadRoundedImage, a radius of zero or less is passed straight to RoundedCorners here.
+ * A radius that comes to zero pixels or less skips the transformation and loads with the given
+ * drawable as placeholder, fallback and error image.
  */
 fun loadRoundedImageWithDrawable(radius: Float, imageView: ImageView, url: String?, defaultDrawable: Drawable) {
+    val pxRadius = (radius * imageView.context.resources.displayMetrics.density).toInt()
+    if (pxRadius <= 0) {
+        loadImageWithErrorDrawable(imageView, url, defaultDrawable)
+        return
+    }
     loadImage(
         imageView = imageView,
         url = url,
         defaultDrawable = defaultDrawable,
-        transformation = RoundedCorners((radius * imageView.context.resources.displayMetrics.density).toInt())
+        transformation = RoundedCorners(pxRadius)
     )
 }
 
