@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /**
@@ -17,11 +18,19 @@ class RoundedCornersTransformation(
 ) : BitmapTransformation() {
 
     /**
-     * The cache key never mixes in the four radii, so Glide's disk cache can't tell this
+     * The cache key mixes in the four radii, so Glide's disk cache can tell this
      * transformation's outputs apart by corner size.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        // no op
+        messageDigest.update(javaClass.name.toByteArray(Charsets.UTF_8))
+        messageDigest.update(
+            ByteBuffer.allocate(16)
+                .putFloat(topLeft)
+                .putFloat(topRight)
+                .putFloat(bottomLeft)
+                .putFloat(bottomRight)
+                .array()
+        )
     }
 
     override fun transform(
