@@ -253,10 +253,11 @@ fun Double.divideDoubles(
     isStripTrailingZeros: Boolean = true
 ): String {
     if (divisor == 0.0) return ""
-    // divide(divisor, roundingMode) keeps the dividend's scale, so digits beyond it are cut before
-    // any setScale. With 1.0 / 3.0 the quotient is 0.3 (DOWN), and setScale(4) then only pads it
-    // to 0.3000. With 100.0 / 0.1 it is 1000.0.
-    var sum = toBigDecimal().divide(divisor.toBigDecimal(), roundingMode)
+    // Without a scale, divide(divisor, roundingMode) keeps the dividend's scale, so digits beyond it
+    // are cut. With a scale the division itself is done at that scale, so 1.0 / 3.0 with scale 4
+    // gives 0.3333. With 100.0 / 0.1 it is 1000.0.
+    var sum = if (scale != -1) toBigDecimal().divide(divisor.toBigDecimal(), scale, roundingMode)
+    else toBigDecimal().divide(divisor.toBigDecimal(), roundingMode)
     if (scale != -1) {
         sum = sum.setScale(scale, roundingMode)
     }
@@ -275,7 +276,8 @@ fun Double.divideDoubleInt(
     if (divisor == 0) return ""
     // Double.toBigDecimal() goes through the Double's string form, so 7.0 has scale 1 and 7.0 / 2
     // gives 3.5 here, not 3.
-    var sum = toBigDecimal().divide(divisor.toBigDecimal(), roundingMode)
+    var sum = if (scale != -1) toBigDecimal().divide(divisor.toBigDecimal(), scale, roundingMode)
+    else toBigDecimal().divide(divisor.toBigDecimal(), roundingMode)
     if (scale != -1) {
         sum = sum.setScale(scale, roundingMode)
     }
@@ -293,7 +295,8 @@ fun Double.divideDoubleString(
 ): String {
     return if (divisor.isNumeric()) {
         if (divisor.toDouble() == 0.0) return ""
-        var sum = toBigDecimal().divide(divisor.toBigDecimal(), roundingMode)
+        var sum = if (scale != -1) toBigDecimal().divide(divisor.toBigDecimal(), scale, roundingMode)
+        else toBigDecimal().divide(divisor.toBigDecimal(), roundingMode)
         if (scale != -1) {
             sum = sum.setScale(scale, roundingMode)
         }
@@ -312,7 +315,8 @@ fun Double.divideDoubleBigDecimal(
 ): String {
     // signum() is used rather than equals, because equals would treat 0.00 and 0 as different.
     if (divisor.signum() == 0) return ""
-    var sum = toBigDecimal().divide(divisor, roundingMode)
+    var sum = if (scale != -1) toBigDecimal().divide(divisor, scale, roundingMode)
+    else toBigDecimal().divide(divisor, roundingMode)
     if (scale != -1) {
         sum = sum.setScale(scale, roundingMode)
     }
@@ -330,9 +334,10 @@ fun Long.divideLongString(
 ): String {
     return if (divisor.isNumeric()) {
         if (divisor.toDouble() == 0.0) return ""
-        // Long.toBigDecimal() has scale 0, so the quotient is whole: 7 / "2" gives "3" with DOWN,
-        // even when a larger scale is passed, since setScale only pads.
-        var sum = toBigDecimal().divide(divisor.toBigDecimal(), roundingMode)
+        // Long.toBigDecimal() has scale 0, so without a scale the quotient is whole: 7 / "2" gives
+        // "3" with DOWN. With a scale the division itself is done at that scale.
+        var sum = if (scale != -1) toBigDecimal().divide(divisor.toBigDecimal(), scale, roundingMode)
+        else toBigDecimal().divide(divisor.toBigDecimal(), roundingMode)
         if (scale != -1) {
             sum = sum.setScale(scale, roundingMode)
         }
@@ -351,7 +356,8 @@ fun String.divideStringDouble(
 ): String {
     return if (isNumeric()) {
         if (divisor == 0.0) return ""
-        var sum = toBigDecimal().divide(divisor.toBigDecimal(), roundingMode)
+        var sum = if (scale != -1) toBigDecimal().divide(divisor.toBigDecimal(), scale, roundingMode)
+        else toBigDecimal().divide(divisor.toBigDecimal(), roundingMode)
         if (scale != -1) {
             sum = sum.setScale(scale, roundingMode)
         }
@@ -464,8 +470,8 @@ fun Double.multiplyDoubles(
     roundingMode: RoundingMode = RoundingMode.DOWN,
     isStripTrailingZeros: Boolean = true
 ): String {
-    // A zero multiplier returns "" rather than "0".
-    if (multiplier == 0.0) return ""
+    // A zero multiplier gives zero at the requested scale.
+    if (multiplier == 0.0) return BigDecimal.ZERO.scaleDecimal(scale, roundingMode).toPlainBigDecimal(isStripTrailingZeros)
     var sum = toBigDecimal().multiply(multiplier.toBigDecimal())
     if (scale != -1) {
         sum = sum.setScale(scale, roundingMode)
@@ -482,8 +488,8 @@ fun Double.multiplyDoubleInt(
     roundingMode: RoundingMode = RoundingMode.DOWN,
     isStripTrailingZeros: Boolean = true
 ): String {
-    // A zero multiplier returns "" rather than "0".
-    if (multiplier == 0) return ""
+    // A zero multiplier gives zero at the requested scale.
+    if (multiplier == 0) return BigDecimal.ZERO.scaleDecimal(scale, roundingMode).toPlainBigDecimal(isStripTrailingZeros)
     var sum = toBigDecimal().multiply(BigDecimal.valueOf(multiplier.toLong()))
     if (scale != -1) {
         sum = sum.setScale(scale, roundingMode)
