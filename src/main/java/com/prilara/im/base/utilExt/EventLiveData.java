@@ -215,6 +215,7 @@ public class EventLiveData<T> extends LiveData<T> {
         version++;
         data = value;
 
+        boolean wasDispatching = dispatching;
         dispatching = true;
         try {
             // The consume counter is reset on every new value, so each value gets the full
@@ -226,11 +227,13 @@ public class EventLiveData<T> extends LiveData<T> {
             }
             dispatchObservers(null);
         } finally {
-            dispatching = false;
+            dispatching = wasDispatching;
         }
         // Runs after the whole pass, so every observer active at this point still sees a value
         // that is dropped right after it.
-        clearDataIfInactive();
+        if (!wasDispatching) {
+            clearDataIfInactive();
+        }
     }
 
     /**
