@@ -243,6 +243,7 @@ fun TextView.setClickableText(@ColorInt specificColor: Int, s: String?, clickTex
     // Each keyword is searched in the original string; overlapping keywords get stacked clickable
     // spans on the same range.
     clickText.forEach { keyword ->
+        if (keyword.isEmpty()) return@forEach
         var startIndex = s.indexOf(keyword)
         while (startIndex != -1) {
             val endIndex = startIndex + keyword.length
