@@ -5,7 +5,6 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.annotation.ColorInt
-import java.util.Locale
 
 object TextHighlighter {
     /**
@@ -20,19 +19,16 @@ object TextHighlighter {
             textView.text = text
             return
         }
-        // 将原始文本和关键词都转换为小写
-        val lowerCaseText = text.lowercase(Locale.getDefault())
-        val lowerCaseKeyword = keyword.lowercase(Locale.getDefault())
-        val lowerCaseKeywordLength = lowerCaseKeyword.length
-        // Matching works on lowercased copies, so the keyword is found regardless of case. The
-        // positions found there are applied to the original text.
-        var startPos = lowerCaseText.indexOf(lowerCaseKeyword)
+        val keywordLength = keyword.length
+        // Matching compares the original text character by character ignoring case, so the keyword
+        // is found regardless of case. The positions found there are applied to the original text.
+        var startPos = text.indexOf(keyword, ignoreCase = true)
         val intervals: MutableList<IntArray> = ArrayList()
         while (startPos != -1) {
-            intervals.add(intArrayOf(startPos, startPos + lowerCaseKeywordLength))
+            intervals.add(intArrayOf(startPos, startPos + keywordLength))
             // The search resumes at the end of each match, so matches never overlap. For example,
             // "aaa" with "aa" gives only [0, 2].
-            startPos = lowerCaseText.indexOf(lowerCaseKeyword, startPos + lowerCaseKeywordLength)
+            startPos = text.indexOf(keyword, startPos + keywordLength, ignoreCase = true)
         }
 
         // 创建一个 SpannableString 对象
