@@ -177,9 +177,9 @@ open class BaseVMViewModel : BaseViewModel() {
      * 关闭界面加载弹窗
      */
     fun dismissLoading() {
-        // This goes through toastState, not loadingState, so observers of loadingState are not
+        // This goes through loadingState, so observers of loadingState are
         // told to hide.
-        toastState.value = BaseToastModel(canAutoCancel = true)
+        loadingState.value = BaseFinishModel(false)
     }
 
     /**
