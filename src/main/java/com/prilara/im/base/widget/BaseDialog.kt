@@ -21,6 +21,9 @@ abstract class BaseDialog(context: Context) : AppCompatDialog(context) {
     /** 对话框的重心  */
     private var gravity: Int? = null
 
+    /** 点击外部区域是否消失  */
+    private var cancelOnOutside: Boolean = true
+
     /** 获取弹窗内容的布局资源ID  */
     abstract fun getLayoutResId(): Int
 
@@ -48,11 +51,12 @@ abstract class BaseDialog(context: Context) : AppCompatDialog(context) {
         window?.setBackgroundDrawableResource(R.drawable.dialog_window_bg)
 
         //  默认点击外部区域消失
-        setCanceledOnTouchOutside(true)
+        setCanceledOnTouchOutside(cancelOnOutside)
     }
 
     override fun setCanceledOnTouchOutside(cancel: Boolean) {
         super.setCanceledOnTouchOutside(cancel)
+        cancelOnOutside = cancel
         // Before onCreate the layer is null and no listener is set; onCreate calls this again once
         // it exists.
         outsideLayer?.setOnClickListener { v: View -> onOutsideClick(cancel, this, v) }
