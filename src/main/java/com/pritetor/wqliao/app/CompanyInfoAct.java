@@ -57,9 +57,8 @@ public class CompanyInfoAct extends BaseEnjoyActivity {
 
         if (loginViewModel != null) {
             loginViewModel.getAppConfigItem(serverInfo);
-            // A company query is issued only when the captured company has a code; a null
-            // companyInfo here would throw.
-            if (StringUtils.isNotEmpty(companyInfo.companyCode))
+            // A company query is issued only when the captured company exists and has a code.
+            if (companyInfo != null && StringUtils.isNotEmpty(companyInfo.companyCode))
                 loginViewModel.getCompanyInfo(serverInfo, companyInfo.companyCode);
         }
     }
