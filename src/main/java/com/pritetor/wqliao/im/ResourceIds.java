@@ -327,6 +327,7 @@ public final class ResourceIds {
         public static final int ivIcon3 = R.id.iv_icon3;
         public static final int label = R.id.label;
         public static final int labelEighth = R.id.label_eighth;
+        public static final int labelFifth = R.id.label_fifth;
         public static final int labelFirst = R.id.label_first;
         public static final int labelFour = R.id.label_four;
         public static final int labelFourth = R.id.label_fourth;

@@ -219,7 +219,7 @@ public final class EditFormBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds.ViewIds.hintText;
+            id = ResourceIds.ViewIds.labelFifth;
             TextView labelFifth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelFifth == null) {
                 break missingId;
