@@ -27,8 +27,8 @@ public class FiveTextImageFrameBinding extends FiveTextImageBinding {
     // Slots 1 to 5 index the mapBindings result; slot 0 is the root, so the array size is 6.
     sViewsWithIds.put(ResourceIds.ViewIds.first_text, 1);
     sViewsWithIds.put(ResourceIds.ViewIds.second_text, 2);
-    sViewsWithIds.put(ResourceIds.ViewIds.fifth_text, 3);
-    sViewsWithIds.put(ResourceIds.ViewIds.third_text, 4);
+    sViewsWithIds.put(ResourceIds.ViewIds.fifth_text, 4);
+    sViewsWithIds.put(ResourceIds.ViewIds.third_text, 3);
     sViewsWithIds.put(ResourceIds.ViewIds.image_view, 5);
   }
 
