@@ -329,7 +329,7 @@ public class ConversationListFragment extends BaseFragment {
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
         UserViewModel userViewModel = ViewModelProviders.of(this).get(UserViewModel.class);
-        userViewModel.getUserInfos().observe(this, new Observer<List<UserInfo>>() {
+        userViewModel.getUserInfos().observe(getViewLifecycleOwner(), new Observer<List<UserInfo>>() {
             @Override
             public void onChanged(List<UserInfo> userInfos) {
                 // Only the rows on screen are rebound. For example, first=3 and last=7 refresh 5
@@ -341,7 +341,7 @@ public class ConversationListFragment extends BaseFragment {
         });
 
         GroupViewModel groupViewModel = ViewModelProviders.of(this).get(GroupViewModel.class);
-        groupViewModel.getGroupInfos().observe(this, new Observer<List<GroupInfo>>() {
+        groupViewModel.getGroupInfos().observe(getViewLifecycleOwner(), new Observer<List<GroupInfo>>() {
             @Override
             public void onChanged(List<GroupInfo> groupInfos) {
                 int first = layoutManager.findFirstVisibleItemPosition();
@@ -353,17 +353,17 @@ public class ConversationListFragment extends BaseFragment {
         // This view model comes from ChatUIKit rather than this fragment's provider, so it can
         // outlive the fragment.
         pcSessionViewModel = ChatUIKit.getAppViewModel(PcSessionViewModel.class);
-        pcSessionViewModel.getSyncState().observe(this, new Observer<Object>() {
+        pcSessionViewModel.getSyncState().observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 adapter.updatePcSessions(pcSessionViewModel.getPcSessions());
             }
         });
 
-        conversationViewModel.getConnectionState().observe(this, it -> onConnectionStateChanged(it));
+        conversationViewModel.getConnectionState().observe(getViewLifecycleOwner(), it -> onConnectionStateChanged(it));
 
         chatViewModel = new ViewModelProvider(this).get(ChatViewModel.class);
-        chatViewModel.getSyncState().observe(this, (it) -> onSyncStateChanged(it));
+        chatViewModel.getSyncState().observe(getViewLifecycleOwner(), (it) -> onSyncStateChanged(it));
 
         // If the state is already 1 when the observers are attached, the PC session rows are
         // filled now. The connection observer may not report state 1 again.
