@@ -172,11 +172,12 @@ public class MineFragment extends Fragment {
             return;
         }
 
-        // This dereferences getCompanyInfo() before the null check below, so it needs company info
-        // to be present.
-        companyCodeText.setText(getString(ResourceIds.StringIds.companyCodeFormat, BaseApplication.getInstance().getCompanyInfo().companyCode));
-
+        // The company code is shown only when company info is present.
         CompanyServerInfo companyInfo = BaseApplication.getInstance().getCompanyInfo();
+        if (companyInfo != null) {
+            companyCodeText.setText(getString(ResourceIds.StringIds.companyCodeFormat, companyInfo.companyCode));
+        }
+
         if (companyInfo == null || TextUtils.isEmpty(companyInfo.getShowCompanyName())) {
             companyNameText.setVisibility(View.GONE);
         } else {
@@ -428,8 +429,9 @@ public class MineFragment extends Fragment {
         if (info != null) {
             Intent intent = new Intent(getActivity(), UserInfoActivity.class);
             intent.putExtra("userInfo", info);
-            intent.putExtra("company_name", BaseApplication.getInstance().getCompanyInfo().getShortCompName());
-            intent.putExtra("company_code", BaseApplication.getInstance().getCompanyInfo().companyCode);
+            CompanyServerInfo companyInfo = BaseApplication.getInstance().getCompanyInfo();
+            intent.putExtra("company_name", companyInfo != null ? companyInfo.getShortCompName() : null);
+            intent.putExtra("company_code", companyInfo != null ? companyInfo.companyCode : null);
             startActivity(intent);
         } else {
             ToastUtils.INSTANCE.showToast(getActivity(), "查询用户信息为空，请尝试重新登录。");
