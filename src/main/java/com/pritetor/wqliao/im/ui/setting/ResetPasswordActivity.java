@@ -105,7 +105,7 @@ public class ResetPasswordActivity extends BaseActivity {
             codeContainer.setVisibility(View.GONE);
         }
         mobileText.setText(mobileNumber);
-        mobileText.setVisibility(mobileNumber.isEmpty() ? View.GONE : View.VISIBLE);
+        mobileText.setVisibility(TextUtils.isEmpty(mobileNumber) ? View.GONE : View.VISIBLE);
         if (StringUtils.isNotEmpty(resetCode)) {
             findViewById(ViewIds.verifyCodeLayout).setVisibility(View.GONE);
         }
