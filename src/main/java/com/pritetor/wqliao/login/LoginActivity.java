@@ -420,9 +420,11 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
 
                         hideLoading();
                         if (AppConfig.isKickedOffCode(errorCode)) {
-                            // getCompanyInfo() is dereferenced here without a null check.
+                            // Without stored company info the alert shows empty code and name.
                             CompanyServerInfo companyServerInfo = BaseApplication.getInstance().getCompanyInfo();
-                            showCompanyAlert(LoginActivity.this, getString(R.string.companyKickedMessage, companyServerInfo.companyCode, companyServerInfo.companyName));
+                            String kickedCode = companyServerInfo == null ? "" : companyServerInfo.companyCode;
+                            String kickedName = companyServerInfo == null ? "" : companyServerInfo.companyName;
+                            showCompanyAlert(LoginActivity.this, getString(R.string.companyKickedMessage, kickedCode, kickedName));
                         } else {
                             if (StringUtils.isNotBlank(description)) {
                                 ToastUtils.INSTANCE.show(LoginActivity.this, description);
@@ -509,7 +511,7 @@ public class LoginActivity extends BaseEnjoyActivity implements View.OnClickList
                     public void onSuccess(CommonResult<CompanyServerInfo> result) {
                         // An unsuccessful result leaves the stored company info unchanged.
                         // onComplete still refreshes the name label.
-                        if (result == null || !result.isSuccess()) {
+                        if (result == null || !result.isSuccess() || result.model == null) {
                             return;
                         }
 
