@@ -409,9 +409,9 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
                 if (loginResult.isRecentlyDeleted()) {
                     CompanyServerInfo companyInfo = BaseApplication.getInstance().getCompanyInfo();
                     String title = getString(ResourceIds.StringIds.recently_deleted_title);
-                    // This assumes company info is present; a null value here would throw before
-                    // the dialog is shown.
-                    String content = getString(ResourceIds.StringIds.recently_deleted_message, companyInfo.companyCode, companyInfo.companyName);
+                    // Missing company info falls back to an empty code and name so the dialog is
+                    // still shown.
+                    String content = getString(ResourceIds.StringIds.recently_deleted_message, companyInfo != null ? companyInfo.companyCode : "", companyInfo != null ? companyInfo.companyName : "");
                     String okText = getString(ResourceIds.StringIds.confirm_text);
                     String cancelText = getString(ResourceIds.StringIds.cancel_text);
                     TipsDialog dialog = new TipsDialog(SMSLoginActivity.this, title, content, okText, cancelText);
@@ -434,10 +434,10 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
                 }
                 dismissLoading();
                 // A kicked-off error shows the company alert with code and name instead of a
-                // toast; like line 364 this needs company info to be present.
+                // toast; missing company info falls back to an empty code and name.
                 if (AppConfig.isKickedOffCode(errCode)) {
                     CompanyServerInfo companyInfo = BaseApplication.getInstance().getCompanyInfo();
-                    LoginActivity.showCompanyAlert(SMSLoginActivity.this, getString(ResourceIds.StringIds.company_info_format, companyInfo.companyCode, companyInfo.companyName));
+                    LoginActivity.showCompanyAlert(SMSLoginActivity.this, getString(ResourceIds.StringIds.company_info_format, companyInfo != null ? companyInfo.companyCode : "", companyInfo != null ? companyInfo.companyName : ""));
                 } else if (StringUtils.isNotEmpty(errMsg)) {
                     ToastUtils.INSTANCE.showToast(SMSLoginActivity.this, errMsg);
                 } else {
@@ -471,7 +471,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
                 dismissLoading();
                 if (AppConfig.isKickedOffCode(errCode)) {
                     CompanyServerInfo companyInfo = BaseApplication.getInstance().getCompanyInfo();
-                    LoginActivity.showCompanyAlert(SMSLoginActivity.this, getString(ResourceIds.StringIds.company_info_format, companyInfo.companyCode, companyInfo.companyName));
+                    LoginActivity.showCompanyAlert(SMSLoginActivity.this, getString(ResourceIds.StringIds.company_info_format, companyInfo != null ? companyInfo.companyCode : "", companyInfo != null ? companyInfo.companyName : ""));
                 } else {
                     ToastUtils.INSTANCE.showToast(SMSLoginActivity.this, getString(ResourceIds.StringIds.send_code_error_format, errMsg));
                 }
