@@ -32,7 +32,7 @@ public class DateUtils {
     public static String formatFutureTime(int futureSeconds) {
         Calendar calendar = Calendar.getInstance();
 
-        calendar.add(Calendar.SECOND, futureSeconds * 1000);
+        calendar.add(Calendar.SECOND, futureSeconds);
 
         Date futureDate = calendar.getTime();
 
@@ -71,7 +71,7 @@ public class DateUtils {
     }
 
     private static String formatWithTimeZoneOffset(Date date, int offset, SimpleDateFormat dateFormat) {
-        TimeZone timeZone = TimeZone.getDefault();
+        TimeZone timeZone = TimeZone.getTimeZone("GMT");
         timeZone.setRawOffset(offset);
         dateFormat.setTimeZone(timeZone);
 
