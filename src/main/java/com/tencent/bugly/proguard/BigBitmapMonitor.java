@@ -149,6 +149,7 @@ public class BigBitmapMonitor extends MonitorBase {
             if (listener != null && AndroidSdkChecks.isAtLeastJellyBean()) {
                 vto.removeOnGlobalLayoutListener(listener);
             }
+            this.listenerMap.remove(rootView.hashCode());
         }
 
         /**
