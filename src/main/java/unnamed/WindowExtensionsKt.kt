@@ -42,8 +42,8 @@ fun AppCompatActivity.applyEdgeToEdgeLight(isLight: Boolean = true) {
 
 fun AppCompatActivity.applyEdgeToEdgeTop() {
     // Both flags follow the day/night state, so status bar and navigation bar icons match. The
-    // insets pad the bottom, not the top.
-    applyEdgeToEdgeLightFlags(!AppSdk.isNightMode())
+    // insets pad the top.
+    applyEdgeToEdgeFlags(!AppSdk.isNightMode(), !AppSdk.isNightMode())
 }
 
 fun AppCompatActivity.applyEdgeToEdgeFlags(isDark: Boolean = false, isLight: Boolean = true) {
@@ -73,9 +73,9 @@ fun AppCompatActivity.applyEdgeToEdgeFlags(isDark: Boolean = false, isLight: Boo
 }
 
 fun AppCompatActivity.applyEdgeToEdgeBottom() {
-    // Calls the same function as applyEdgeToEdgeTop, so both add bottom padding and set identical
-    // icon colors.
-    applyEdgeToEdgeLightFlags(!AppSdk.isNightMode())
+    // Both flags follow the day/night state, so status bar and navigation bar icons match. The
+    // insets pad the bottom.
+    applyEdgeToEdgeLightFlags(!AppSdk.isNightMode(), !AppSdk.isNightMode())
 }
 
 fun AppCompatActivity.applyEdgeToEdgeLightFlags(isDark: Boolean = false, isLight: Boolean = false) {
