@@ -183,7 +183,7 @@ public class QuoteTextMessageViewHolder extends BaseMessageViewHolder {
                 playIcon.setVisibility(View.VISIBLE);
                 quoteText.setText(quoteInfo.getUserDisplayName() + ": ");
                 VideoMessageContent media = (VideoMessageContent) quoteInfo.getMessage().content;
-                String uri = com.dalvetia.im.kit.utils.FileUriUtils.isRemoteUrl(media.localPath) ? media.localPath : media.remoteUrl;
+                String uri = !android.text.TextUtils.isEmpty(media.localPath) && !com.dalvetia.im.kit.utils.FileUriUtils.isRemoteUrl(media.localPath) && new java.io.File(media.localPath).exists() ? media.localPath : media.remoteUrl;
                 Glide.with(quoteImage.getContext()).load(uri).apply(imageOptions).into(quoteImage);
             } else if (quoteInfo.getMessage().content instanceof FileMessageContent) {
                 mediaContainer.setVisibility(View.VISIBLE);
