@@ -97,10 +97,7 @@ public class PeopleJobsTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /**
-     * The mine tab's account row: the own profile. The pager holds the mine tab beside the list; the
-     * tap on its tab is left out while switching tabs fails on androidx.transition's R (issue 10).
-     */
+    /** The mine tab's account row: the own profile. The pager holds the mine tab beside the list. */
     private UserInfoActivity openOwnProfile() {
         main.findViewById(ResourceIds.ViewIds.accountLayout).performClick();
         return open(MainLooper.nextStarted(main, 2000), UserInfoActivity.class);
