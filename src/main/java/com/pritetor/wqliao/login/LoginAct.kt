@@ -175,7 +175,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
         viewModel.companyServerInfo.setValue(companyServerInfo)
 
         lastLoginMobile = PreferenceUtils.getInstance().getString("last_login_mobile_key", "")
-        viewModel.toastMessage.set(lastLoginMobile)
+        viewModel.phone.set(lastLoginMobile)
     }
 
     override fun onInitData(savedInstanceState: Boolean){

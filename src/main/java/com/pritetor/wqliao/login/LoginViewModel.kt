@@ -12,7 +12,7 @@ import com.prilara.im.base.BaseViewDataModel
 class LoginViewModel : BaseViewDataModel() {
 
     val loading: ObservableBoolean = ObservableBoolean()
-    val toastMessage: ObservableField<String> = ObservableField<String>()
+    val phone: ObservableField<String> = ObservableField<String>()
 
     val loginResult: MutableLiveData<LoginResult> = MutableLiveData<LoginResult>()
     val loginError: MutableLiveData<CommonResult<Void>> = MutableLiveData<CommonResult<Void>>()

@@ -212,7 +212,7 @@ public class LoginFormBindingImpl extends LoginFormBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<java.lang.String> phone = null;
                 if (viewModel != null) {
-                    phone = viewModel.getToastMessage();
+                    phone = viewModel.getPhone();
                 }
                 updateRegistration(1, phone);
 
