@@ -269,14 +269,14 @@ public class FileReceiveBindingImpl extends FileReceiveBinding implements OnClic
             if ((dirtyFlags & 0x38L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelSize = null;
                     if (viewModel != null) {
-                        // read viewModel.getSize()
+                        // read viewModel.getProgress()
                         viewModelSize = viewModel.getProgress();
                     }
                     updateRegistration(3, viewModelSize);
 
                     java.lang.String viewModelSizeGet = null;
                     if (viewModelSize != null) {
-                        // read viewModel.size.get()
+                        // read viewModel.progress.get()
                         viewModelSizeGet = viewModelSize.get();
                     }
 

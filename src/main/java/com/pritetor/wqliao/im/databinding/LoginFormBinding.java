@@ -153,7 +153,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   @NonNull
   public static LoginFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent, @Nullable Object component) {
-    // The cast holds only if layout_login_form was generated for this binding class.
+    // The cast holds only if act_login was generated for this binding class.
     return (LoginFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_login, parent, attachToParent, component);
   }
 
