@@ -63,7 +63,7 @@ public class ForwardActivityTest {
         message.content = new TextMessageContent("转发的话");
         Intent intent = new Intent(app, ForwardActivity.class).putExtra("message", message);
         ForwardActivity activity = Robolectric.buildActivity(ForwardActivity.class, intent).setup().get();
-        idle();
+        MainLooper.runUntil(() -> findText(activity.getWindow().getDecorView(), "李四") != null, 3000);
         View row = findText(activity.getWindow().getDecorView(), "李四");
         assertNotNull(row);
         row.performClick();
