@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
-import android.os.SystemClock
 import com.cjt2325.cameralibrary.listener.JCameraListener
 import com.dalvetia.im.kit.AppConfig
 import com.dalvetia.im.kit.KitConstants
