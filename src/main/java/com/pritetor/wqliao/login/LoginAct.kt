@@ -282,8 +282,7 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
         AccountActivity.resetCode = loginResult.resetCode
         // 第一次登录注册是否需要设置新密码
         if (loginResult.isRegister) {
-            // A "register" or "login" event is reported here. The login observer has already
-            // reported "login" before calling this method, so a plain login reports it twice.
+            // A "register" or "login" event is reported here, once per login.
             AppSdk.INSTANCE.reportEventAsync(BaseApplication.getInstance(), "register")
             val intent = Intent(this, ResetPasswordActivity::class.java)
             intent.putExtra("resetCode", loginResult.resetCode)
@@ -335,7 +334,6 @@ class LoginAct: BaseActivity<LoginViewModel, LoginFormBinding>(ResourceIds.Layou
                 PreferenceUtils.getInstance().put("APP_LOGIN_KEY", 1)
             }
             BaseApplication.getInstance().initIm()
-            AppSdk.INSTANCE.reportEventAsync(BaseApplication.getInstance(), "login")
             // The user id and token are saved in the private "config" preferences as well as
             // through ImSessionHelper in onLoginSuccess.
             val sharedPref = getSharedPreferences("config", Context.MODE_PRIVATE)

@@ -152,8 +152,7 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
         startActivity(intent);
 
         // A first-time registration opens password reset on top of MainActivity with skipping
-        // allowed; otherwise only a login event is reported, in addition to the one already sent
-        // in doLogin.
+        // allowed; otherwise only a login event is reported.
         if (result.isRegister()) {
             //注册
             // 首次登录，打开重设密码页面
@@ -400,7 +399,6 @@ public class SMSLoginActivity extends BaseEnjoyActivity implements View.OnClickL
                 PreferenceUtils.Companion.getInstance().put("last_login_tel_zone_key", telZone);
                 PreferenceUtils.Companion.getInstance().put("last_login_mobile_key", mobileNumber);
                 BaseApplication.getInstance().initIm();
-                AppSdk.INSTANCE.reportEventAsync(BaseApplication.getInstance(), "login");
                 SharedPreferences sharedPreferences = getSharedPreferences("config", MODE_PRIVATE);
                 sharedPreferences.edit().putString("id", loginResult.getUserId()).putString("token", loginResult.getToken()).apply();
                 // A recently deleted account must confirm a non-cancelable dialog before

@@ -23,6 +23,7 @@ import com.prilara.im.base.utils.PreferenceUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,6 +98,9 @@ public class LoginJobsTest {
             opened.add(next.getComponent().getClassName());
         }
         assertEquals(Arrays.asList(ResetPasswordActivity.class.getName(), MainActivity.class.getName()), opened);
+        // The registration is reported once, as a registration and not as a login too.
+        MainLooper.runUntil(() -> server.events().size() > 1, 3000);
+        assertEquals(Arrays.asList("register"), server.events().stream().map(e -> e.get("event").getAsString()).collect(Collectors.toList()));
         assertNotNull(act.getSharedPreferences("config", Context.MODE_PRIVATE).getString("token", null));
     }
 }
