@@ -7,12 +7,14 @@ import android.view.MenuItem;
 
 import cn.wildfirechat.model.ChannelInfo;
 import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.model.ConversationInfo;
 import cn.wildfirechat.model.GroupInfo;
 import cn.wildfirechat.remote.ChatManager;
 
 import com.dalvetia.im.kit.BaseActivity;
 import com.dalvetia.im.kit.R;
 import com.prilara.im.app.AppSdk;
+import com.pritetor.wqliao.im.BaseApplication;
 
 /**
  * The chat screen of one conversation (the "conversation" extra): its title is the name of the
@@ -55,6 +57,12 @@ public class ConversationActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.conversation_info) {
+            if (conversation.type == Conversation.ConversationType.Channel) {
+                ConversationInfo info = new ConversationInfo();
+                info.conversation = conversation;
+                BaseApplication.openConversationInfo(this, info, null, null);
+                return true;
+            }
             boolean group = conversation.type == Conversation.ConversationType.Group;
             AppSdk.INSTANCE.openConversation(this, group ? null : conversation.target, group ? conversation.target : null);
             return true;

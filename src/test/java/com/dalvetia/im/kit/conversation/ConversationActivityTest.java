@@ -244,5 +244,12 @@ public class ConversationActivityTest {
         ShadowDialog.getLatestDialog().findViewById(com.prilara.im.base.R.id.confirmViewId).performClick();
         MainLooper.runUntil(() -> ChatManager.Instance().getMessages(chat, 0, 10, null).isEmpty(), 2000);
         assertTrue(ChatManager.Instance().getMessages(chat, 0, 10, null).isEmpty());
+
+        // A channel's details are the channel's, not a user's of the same id.
+        ConversationActivity channel = Robolectric.buildActivity(ConversationActivity.class,
+                ConversationActivity.createIntent(RuntimeEnvironment.getApplication(), Conversation.ConversationType.Channel, "info_channel", 0)).setup().get();
+        assertTrue(shadowOf(channel).clickMenuItem(R.id.conversation_info));
+        ConversationInfo channelInfo = shadowOf(channel).getNextStartedActivity().getParcelableExtra("conversationInfo");
+        assertEquals(new Conversation(Conversation.ConversationType.Channel, "info_channel", 0), channelInfo.conversation);
     }
 }
