@@ -85,28 +85,25 @@ public final class MenuItemBinding implements androidx.viewbinding.ViewBinding {
 
       FrameLayout containerLayout = (FrameLayout) rootView;
 
-      // Fields are filled from ids shifted by one: titleText uses subtitleTextId, subtitleText
-      // uses timeTextId, timeText uses badgeTextId.
-      id = ResourceIds.Id.subtitleTextId;
+      id = ResourceIds.Id.titleTextId;
       TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.timeTextId;
+      id = ResourceIds.Id.subtitleTextId;
       TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.badgeTextId;
+      id = ResourceIds.Id.timeTextId;
       TextView timeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      // badgeText is looked up under textId.
-      id = ResourceIds.Id.textId;
+      id = ResourceIds.Id.badgeTextId;
       TextView badgeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
