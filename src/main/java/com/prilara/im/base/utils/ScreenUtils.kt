@@ -91,9 +91,7 @@ object ScreenUtils {
     }
 
     fun pxToSp(context: Context, valPx: Int): Int {
-        // Multiplies by scaledDensity, so it converts an sp value to px despite the parameter
-        // name.
         val fontScale = context.resources.displayMetrics.scaledDensity
-        return (valPx * fontScale + 0.5f).toInt()
+        return (valPx / fontScale + 0.5f).toInt()
     }
 }
