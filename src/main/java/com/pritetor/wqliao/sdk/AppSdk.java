@@ -331,8 +331,8 @@ public enum AppSdk {
     }
 
     /**
-     * Despite the name, this returns true when notifications are enabled and NotificationHelper
-     * reports the channel as not blocked. It returns false before Android O and on any error.
+     * True when notifications are enabled and NotificationHelper reports the channel as blocked.
+     * It returns false before Android O and on any error.
      */
     public boolean isChannelDisabled(Context context) {
         boolean channelDisable = false;
@@ -340,7 +340,7 @@ public enum AppSdk {
             NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
             boolean notificationEnable = notificationManagerCompat.areNotificationsEnabled();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationEnable) {
-                channelDisable = !NotificationHelper.isChannelBlocked(context, com.prilara.im.app.AppSdk.INSTANCE.getNotificationChannelId());
+                channelDisable = NotificationHelper.isChannelBlocked(context, com.prilara.im.app.AppSdk.INSTANCE.getNotificationChannelId());
             }
         } catch (Exception e) {
             // 空语句
