@@ -11,13 +11,17 @@ import com.prilara.im.base.dialog.BaseDialog
 /**
  * 多条消息处理对话框
  */
-class MultiMsgDialog(onMultiMsgHandleListener: OnMultiMsgHandleListener) : BaseDialog() {
+class MultiMsgDialog() : BaseDialog() {
+
+    constructor(onMultiMsgHandleListener: OnMultiMsgHandleListener) : this() {
+        this.listener = onMultiMsgHandleListener
+    }
 
     /**
-     * Assigned in init and replaceable by setListener; the last listener set receives the
-     * selection.
+     * Assigned by the constructor and replaceable by setListener; the last listener set receives
+     * the selection. A dialog the framework re-creates has none until setListener.
      */
-    private var listener: OnMultiMsgHandleListener
+    private var listener: OnMultiMsgHandleListener? = null
 
     /**
      * Reports 0 for the first item and 1 for the second; cancelling reports nothing.
@@ -33,20 +37,18 @@ class MultiMsgDialog(onMultiMsgHandleListener: OnMultiMsgHandleListener) : BaseD
         val arguments = Bundle()
         arguments.putInt("layoutId", R.layout.multimsg_dialog_fragment)
         setArguments(arguments)
-
-        this.listener = onMultiMsgHandleListener
     }
 
     @Suppress("UNUSED_PARAMETER")
     private fun onSelectFirst(view: View) {
         // The listener is told of the choice before the dialog is dismissed.
-        this.listener.onOptionSelected(0)
+        this.listener?.onOptionSelected(0)
         dismiss()
     }
 
     @Suppress("UNUSED_PARAMETER")
     private fun onSelectSecond(view: View) {
-        this.listener.onOptionSelected(1)
+        this.listener?.onOptionSelected(1)
         dismiss()
     }
 
